@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,10 +18,13 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start example (README): launches the manifest's launcher activity under Robolectric,
- * follows the screen that it hands over to, and prints the texts that the screen shows.
+ * follows the screen that it hands over to, and prints the texts that the screen shows. The cloud
+ * stand-in runs meanwhile, so a screen that asks the cloud gets its answer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
+    @Rule
+    public AppRule app = new AppRule();
 
     @Test
     public void start() throws Exception {

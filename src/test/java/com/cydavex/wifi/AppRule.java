@@ -1,0 +1,115 @@
+package com.cydavex.wifi;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.cydavex.cloud.Cloud;
+import com.cydavex.login.LoginActivity;
+import com.cydavex.login.PrivacyActivity;
+import com.cydavex.login.RegisterActivity;
+import com.cydavex.utils.SPUtils;
+
+import org.junit.rules.ExternalResource;
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * The shared test harness. As a rule (@Rule public AppRule app = new AppRule()) it starts the cloud
+ * stand-in on a free port, points the app's "server_url" at it and stops it after the test. Its
+ * static helpers drive the screens the way a user does.
+ */
+public class AppRule extends ExternalResource {
+    public Cloud cloud;
+
+    @Override
+    protected void before() throws Throwable {
+        cloud = Cloud.start();
+        SPUtils.getInstance().put("server_url", cloud.url());
+    }
+
+    @Override
+    protected void after() {
+        cloud.stop();
+    }
+
+    /**
+     * Starts the app from its launcher, accepting the privacy terms when asked; returns the login
+     * screen (which may already be logging in by itself: follow it with next).
+     */
+    public static LoginActivity start() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent handedTo = shadowOf(login).peekNextStartedActivity();
+        if (handedTo != null && handedTo.getComponent().getClassName().equals(PrivacyActivity.class.getName())) {
+            PrivacyActivity privacy = next(login, PrivacyActivity.class);
+            click(privacy, R.id.tv_privacy_accept);
+            login = next(privacy, LoginActivity.class);
+        }
+        return login;
+    }
+
+    /** Waits until from starts a screen, checks that it is cls and opens it. */
+    public static <T extends Activity> T next(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs the main looper (network replies arrive there) until the condition holds, at most 5 s. */
+    public static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 5000;
+        shadowOf(Looper.getMainLooper()).idle();
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    public static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Logs in on the login screen; returns the main screen. */
+    public static MainActivity login(LoginActivity login, String name, String pwd) {
+        type(login, R.id.edit_login_input_phone, name);
+        type(login, R.id.edit_login_input_pwd, pwd);
+        click(login, R.id.tv_login_login);
+        return next(login, MainActivity.class);
+    }
+
+    /** Fills the register or reset form: name, email and the password twice. */
+    public static void fillForm(Activity form, String name, String email, String pwd, String pwd2) {
+        type(form, R.id.edit_login_register_name, name);
+        type(form, R.id.edit_login_register_email, email);
+        type(form, R.id.edit_login_register_pwd1, pwd);
+        type(form, R.id.edit_login_register_pwd2, pwd2);
+    }
+
+    /** Opens register from the login screen and fills its form with the terms ticked, unsent. */
+    public static RegisterActivity registerForm(LoginActivity login, String name, String pwd, String pwd2) {
+        click(login, R.id.tv_login_register);
+        RegisterActivity register = next(login, RegisterActivity.class);
+        fillForm(register, name, name + "@example.com", pwd, pwd2);
+        ((CheckBox) register.findViewById(R.id.checkBox)).setChecked(true);
+        return register;
+    }
+}
