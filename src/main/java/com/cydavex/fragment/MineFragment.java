@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cydavex.alarmhost.adddev.gprs.GPRSLinkSetApnActivity;
+import com.cydavex.alarmhost.adddev.gprs.GPRSLinkSetAPN2Activity;
 import com.cydavex.alarmhost.mine.AboutActivity;
 import com.cydavex.alarmhost.mine.NetDiagnosisActivity;
 import com.cydavex.alarmhost.mine.SysJpushSetActivity;
@@ -141,7 +141,7 @@ public class MineFragment extends BaseFragment {
             });
         });
         formItem[5].setFormListener((v, p) -> startActivity(new Intent(getContext(), SysJpushSetActivity.class)));
-        formItem[6].setFormListener((p, s) -> startActivity(new Intent(getContext(), GPRSLinkSetApnActivity.class)));
+        formItem[6].setFormListener((p, s) -> startActivity(new Intent(getContext(), GPRSLinkSetAPN2Activity.class)));
         formItem[7].setFormListener((v, p) -> startActivity(new Intent(getContext(), AboutActivity.class)));
         formItem[8].setFormListener((v, p) -> startActivity(new Intent(getContext(), SysPermissionSetAC.class)));
         formItem[9].setFormListener((p, s) -> startActivity(new Intent(getContext(), NetDiagnosisActivity.class)));

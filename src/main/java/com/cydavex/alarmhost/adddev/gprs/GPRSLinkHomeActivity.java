@@ -55,7 +55,7 @@ public class GPRSLinkHomeActivity extends BaseAlarmActivity {
             case R.id.tv_adddev_gprs_home_setAPN:
                 // Request code 1000 is not checked in onActivityResult; only the result code
                 // matters.
-                startActivityForResult(new Intent(GPRSLinkHomeActivity.this, GPRSLinkSetApnActivity.class), 1000);
+                startActivityForResult(new Intent(GPRSLinkHomeActivity.this, GPRSLinkSetAPN2Activity.class), 1000);
                 break;
             case R.id.tv_adddev_gprs_home_setLoginOk:
                 startActivityForResult(new Intent(GPRSLinkHomeActivity.this, GPRSLinkSetDevActivity.class), 1000);
