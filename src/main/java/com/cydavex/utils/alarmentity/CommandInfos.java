@@ -1,0 +1,32 @@
+package com.cydavex.utils.alarmentity;
+
+/** A tile of a grid: icon, title, and an intro (for the add grid, the model's type code). */
+public class CommandInfos {
+    private final int icon;
+    private final String title;
+    private final String intro;
+    private final Object extra;
+
+    public CommandInfos(int icon, String title, String intro, Object extra) {
+        this.icon = icon;
+        this.title = title;
+        this.intro = intro;
+        this.extra = extra;
+    }
+
+    public int getIcon() {
+        return icon;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getIntro() {
+        return intro;
+    }
+
+    public Object getExtra() {
+        return extra;
+    }
+}
