@@ -1,17 +1,18 @@
 package com.cydavex.utils.alarmentity;
 
-/** A tile of a grid: icon, title, and an intro (for the add grid, the model's type code). */
+/**
+ * A tile of a grid: icon, title, and an intro (for the add grid, the model's type code). The
+ * callers pass null as the last argument; nothing reads it.
+ */
 public class CommandInfos {
     private final int icon;
     private final String title;
     private final String intro;
-    private final Object extra;
 
     public CommandInfos(int icon, String title, String intro, Object extra) {
         this.icon = icon;
         this.title = title;
         this.intro = intro;
-        this.extra = extra;
     }
 
     public int getIcon() {
@@ -24,9 +25,5 @@ public class CommandInfos {
 
     public String getIntro() {
         return intro;
-    }
-
-    public Object getExtra() {
-        return extra;
     }
 }
