@@ -76,4 +76,9 @@ public class ResouceConstants {
     public static String getDeviceTime() {
         return url("getDeviceTime");
     }
+
+    /** Reads a host's parameters: {deviceID, paraFormat, paraList}; value.paraList / sipParaList. */
+    public static String getTerminalPara() {
+        return url("getTerminalPara");
+    }
 }

@@ -1,5 +1,6 @@
 package com.cydavex.wifi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydavex.alarmhost.index.DeviceDetailActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.SmartCenter;
@@ -78,7 +80,7 @@ public class MainActivity extends BaseActivity {
             Object item = rows.get(position);
             if (item instanceof Device) {
                 SmartCenter.getInstance().setDev((Device) item);
-                // Host-home issue: open com.cydavex.alarmhost.index.DeviceDetailActivity here.
+                startActivity(new Intent(this, DeviceDetailActivity.class));
             }
             // GSM issue: a GSM host row opens its SMS screens; camera issue: a camera row opens
             // MonitoerActivity.

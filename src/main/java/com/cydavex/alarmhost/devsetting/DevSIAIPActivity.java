@@ -392,16 +392,41 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
 
         //AES加密Key
         optionList[12].setFormListener((v, position) -> {
+            // OK handler for both AES key dialogs (32 and 16 characters). It writes item 12 and
+            // shows the new key only when the reply value is "0". Cancel does nothing.
+            DialogInputInface aesKey = new DialogInputInface() {
+                @Override
+                public void onclickOk(String message) {
+                    optionList[12].setPbOn();
+                    optionList[12].setTvalueoff();
 
+                    setSIA_IP_Params(12, message, new DirectionCallBack() {
+                        @Override
+                        public void onSuccess(Response<ResponseBean<ResponseBean02<Object>>> response) {
+                            optionList[12].setPbOff();
+                            optionList[12].setTvalueOn();
 
-            // The radio buttons set the key length. rb_1 opens the 32-character dialog
-            // (DevSIAIPActivity$7); otherwise the 16-character dialog opens (DevSIAIPActivity$8).
-            // Both refuse empty input and write item 12.
+                            ToastUtils.toastResult(mContext, response.body().value.equals("0"));
+
+                            if (response.body().value.equals("0"))
+                                optionList[12].setValue(message);
+                        }
+                    });
+                }
+
+                @Override
+                public void onClickCancel() {
+
+                }
+            };
+
+            // The radio buttons set the key length. rb_1 opens the 32-character dialog; otherwise
+            // the 16-character dialog opens. Both refuse empty input and write item 12.
             if (rb1.isChecked()) {
-                showInputDialog(mActivity, rb1.isChecked()?getString(R.string.hint_aes_32):getString(R.string.hint_aes_16), optionList[12].getValue(),  rb1.isChecked()?getString(R.string.hint_aes_32):getString(R.string.hint_aes_16), rb1.isChecked() ? 32 : 16, getSupportFragmentManager(), false, new DevSIAIPActivity$7(this));
+                showInputDialog(mActivity, rb1.isChecked()?getString(R.string.hint_aes_32):getString(R.string.hint_aes_16), optionList[12].getValue(),  rb1.isChecked()?getString(R.string.hint_aes_32):getString(R.string.hint_aes_16), rb1.isChecked() ? 32 : 16, getSupportFragmentManager(), false, aesKey);
 
             }else {
-                CommanDialog.showInputDialog(mContext, optionList[12].getTitle(), optionList[12].getValue(), getString(R.string.hint_aes_16), 16, fm, 1, false, new DevSIAIPActivity$8(this));
+                CommanDialog.showInputDialog(mContext, optionList[12].getTitle(), optionList[12].getValue(), getString(R.string.hint_aes_16), 16, fm, 1, false, aesKey);
             }
         });
 

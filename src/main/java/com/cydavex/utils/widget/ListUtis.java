@@ -1,5 +1,23 @@
 package com.cydavex.utils.widget;
 
+import android.content.Context;
+
+import com.cydavex.utils.okbean.Device;
+import com.cydavex.wifi.R;
+
+import java.util.LinkedHashMap;
+
 /** The fixed option lists that screens hand to their rows and grids. */
 public class ListUtis {
+
+    /** The SIA-IP network modes, key to label: Wi-Fi and mobile data; 518D/518E add Ethernet. */
+    public static LinkedHashMap<String, String> getSIANetwayList(Device device, Context ctx) {
+        LinkedHashMap<String, String> modes = new LinkedHashMap<>();
+        modes.put("0", ctx.getString(R.string.host_net_wifi));
+        modes.put("1", ctx.getString(R.string.host_net_mobile));
+        if (device.is518D() | device.is518E()) {
+            modes.put("2", ctx.getString(R.string.host_net_lan));
+        }
+        return modes;
+    }
 }

@@ -1,0 +1,28 @@
+package com.cydavex.alarmhost.devsetting;
+
+import android.widget.TextView;
+
+import com.cydavex.wifi.R;
+import com.cydavex.wifi.base.BaseWifiSetActivity;
+
+/**
+ * The host's light settings: the light and its brightness, written as they change.
+ */
+public class DevLightSetActivity extends BaseWifiSetActivity {
+
+    @Override
+    protected int getContentView() {
+        return R.layout.host_activity_dev_light_set;
+    }
+
+    @Override
+    protected int getOptionItemNum() {
+        return 2;
+    }
+
+    @Override
+    public void initComponent_() {
+        ((TextView) findViewById(R.id.tv_top_bar)).setText(R.string.host_light_set);
+        writeOnChange(0, 1);
+    }
+}
