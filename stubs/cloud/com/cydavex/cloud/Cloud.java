@@ -62,6 +62,17 @@ public class Cloud {
         }
     }
 
+    /** A handler's result with its own remark (otherwise the remark is "ok"). */
+    public static class Remarked {
+        final Object value;
+        final String remark;
+
+        public Remarked(Object value, String remark) {
+            this.value = value;
+            this.remark = remark;
+        }
+    }
+
     /** A request being handled. */
     public static class Call {
         public final Cloud cloud;
@@ -98,6 +109,8 @@ public class Cloud {
     public static Cloud start() throws IOException {
         Cloud cloud = new Cloud();
         AccountCalls.install(cloud);
+        HostCalls.install(cloud);
+        ParamCalls.install(cloud);
         cloud.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         cloud.server.createContext("/", cloud::serve);
         cloud.server.start();
@@ -143,9 +156,11 @@ public class Cloud {
                 status = 404;
             } else {
                 try (InputStreamReader in = new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8)) {
+                    Object value = handler.handle(new Call(this, JsonParser.parseReader(in).getAsJsonObject()));
+                    boolean remarked = value instanceof Remarked;
                     reply.put("statusCode", 200);
-                    reply.put("value", handler.handle(new Call(this, JsonParser.parseReader(in).getAsJsonObject())));
-                    reply.put("remark", "ok");
+                    reply.put("value", remarked ? ((Remarked) value).value : value);
+                    reply.put("remark", remarked ? ((Remarked) value).remark : "ok");
                 } catch (Refused refused) {
                     reply.clear();
                     reply.put("statusCode", refused.code);

@@ -64,7 +64,12 @@ public class AppRule extends ExternalResource {
 
     /** Runs the main looper (network replies arrive there) until the condition holds, at most 5 s. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
+        waitFor(condition, 5000);
+    }
+
+    /** The same, for conditions that take longer (timers), at most millis. */
+    public static void waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
         shadowOf(Looper.getMainLooper()).idle();
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

@@ -1,0 +1,138 @@
+package com.cydavex.alarmhost;
+
+import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.login;
+import static com.cydavex.wifi.AppRule.next;
+import static com.cydavex.wifi.AppRule.start;
+import static com.cydavex.wifi.AppRule.waitFor;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.cydavex.alarmhost.devsetting.DevSettingActivity;
+import com.cydavex.alarmhost.index.DeviceDetailActivity;
+import com.cydavex.cloud.ParamCalls;
+import com.cydavex.utils.AlarmSmartConstants;
+import com.cydavex.utils.okbean.Device;
+import com.cydavex.utils.widget.formitem.FormItem;
+import com.cydavex.wifi.AppRule;
+import com.cydavex.wifi.MainActivity;
+import com.cydavex.wifi.R;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.Map;
+
+/** Steps of the alarm-host tests: the account "ann" with hosts, their screens from the app's start. */
+public class HostSteps {
+
+    /** Adds a host of the model (its Device.TYPES index) to "ann", making the account if needed. */
+    public static Map<String, Object> host(AppRule app, String id, int model) {
+        if (!app.cloud.accounts.containsKey("ann")) {
+            app.cloud.addAccount("ann", "pw", "a@b.c");
+        }
+        return app.cloud.addDevice("ann", id, Device.TYPES[model]);
+    }
+
+    public static MainActivity main() {
+        return login(start(), "ann", "pw");
+    }
+
+    /** Taps the n-th host of the main list: its home screen. */
+    public static DeviceDetailActivity home(MainActivity main, int n) {
+        RecyclerView list = main.findViewById(R.id.rv_main_device);
+        waitFor(() -> list.getAdapter().getItemCount() > n);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 1600);
+        list.getChildAt(n).performClick();
+        return next(main, DeviceDetailActivity.class);
+    }
+
+    public static DevSettingActivity settings(MainActivity main, int n) {
+        DeviceDetailActivity home = home(main, n);
+        click(home, R.id.tv_alarm_detail_dev_set);
+        return next(home, DevSettingActivity.class);
+    }
+
+    /** Logs in and opens the first host's settings row's screen. */
+    public static <T extends Activity> T open(int row, Class<T> cls) {
+        DevSettingActivity settings = settings(main(), 0);
+        row(settings, row).performClick();
+        return next(settings, cls);
+    }
+
+    public static FormItem row(Activity activity, int i) {
+        return activity.findViewById(AlarmSmartConstants.List_Item_Id[i]);
+    }
+
+    /** A parameter (format "0") as the host keeps it. */
+    public static String param(Map<String, Object> dev, String id) {
+        return ParamCalls.params(dev, "0").get(id);
+    }
+
+    /** Taps a switch row's toggle. */
+    public static void toggle(FormItem row) {
+        row.findViewById(R.id.tb_foritem_switch).performClick();
+    }
+
+    /** Picks entry i of the list a row opens. */
+    public static void choose(FormItem row, int i) {
+        row.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
+    }
+
+    /** Sets the wheels of the latest wheel dialog to the digits and presses OK. */
+    public static void wheel(String digits) {
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ViewGroup wheels = (ViewGroup) shadowOf(dialog).getView();
+        for (int i = 0; i < digits.length(); i++) {
+            ((NumberPicker) wheels.getChildAt(i)).setValue(digits.charAt(i) - '0');
+        }
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The newest dialog fragment's view. */
+    public static View dialog(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.get(fragments.size() - 1).getView();
+    }
+
+    /** The message of the newest message dialog, "" while there is none. */
+    public static String message(FragmentActivity activity) {
+        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
+        return fragments.isEmpty() ? "" : ((TextView) dialog(activity).findViewById(R.id.tv_dialog_input_content)).getText().toString();
+    }
+
+    /** Types into the newest input dialog (null: types nothing) and presses OK. */
+    public static void input(FragmentActivity activity, String text) {
+        View dialog = dialog(activity);
+        if (text != null) {
+            ((EditText) dialog.findViewById(R.id.edit_dialog_input_message)).setText(text);
+        }
+        dialog.findViewById(R.id.tv_dialog_input_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Waits for the toast of the string. */
+    public static void toast(int res) {
+        String text = RuntimeEnvironment.getApplication().getString(res);
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+}
