@@ -74,7 +74,8 @@ public class HostSiaTest {
         input(form, "");
         toast(R.string.no_empty);
         input(form, "FEDCBA9876543210");
-        waitFor(() -> "FEDCBA9876543210".equals(sia.get("13")));
+        waitFor(() -> row(form, 12).getValue().equals("FEDCBA9876543210"));
+        assertEquals("FEDCBA9876543210", sia.get("13"));
         // The 32-digit key: the shown key turns into hex, and its own dialog writes a new one.
         ((RadioButton) form.findViewById(R.id.rb_1)).setChecked(true);
         assertEquals("46454443424139383736353433323130", row(form, 12).getValue());
