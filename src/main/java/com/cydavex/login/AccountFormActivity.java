@@ -22,8 +22,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The account form shared by register and reset: name, email and the new password twice. The
- * checkbox, where the layout shows it, must be ticked. A refusal shows the cloud's reason.
+ * The account form shared by register, reset and change password: by default name, email and the
+ * new password twice. The checkbox, where the layout shows it, must be ticked. A refusal shows the
+ * cloud's reason.
  */
 public abstract class AccountFormActivity extends BaseActivity {
     ImageView ivTopBack;
@@ -66,26 +67,48 @@ public abstract class AccountFormActivity extends BaseActivity {
         }
     }
 
-    private void submit() {
+    /** The form to send, or null after a toast that tells what is missing or wrong. */
+    protected Map<String, Object> form() {
         String name = editLoginRegisterName.getText().toString().trim();
         String email = editLoginRegisterEmail.getText().toString().trim();
-        String pwd = editLoginRegisterPwd1.getText().toString();
-        if (name.isEmpty() || email.isEmpty() || pwd.isEmpty()) {
+        if (name.isEmpty() || email.isEmpty()) {
             ToastUtils.toastShort(this, R.string.account_empty);
-            return;
+            return null;
         }
-        if (!pwd.equals(editLoginRegisterPwd2.getText().toString())) {
-            ToastUtils.toastShort(this, R.string.account_pwd_differ);
-            return;
+        Map<String, Object> params = newPassword();
+        if (params == null) {
+            return null;
         }
         if (checkBox.getVisibility() == View.VISIBLE && !checkBox.isChecked()) {
             ToastUtils.toastShort(this, R.string.account_agree_first);
-            return;
+            return null;
         }
-        Map<String, Object> params = new HashMap<>();
         params.put("userName", name);
         params.put("email", email);
+        return params;
+    }
+
+    /** {"password": the new password}, or null when it is empty or its two entries differ. */
+    Map<String, Object> newPassword() {
+        String pwd = editLoginRegisterPwd1.getText().toString();
+        if (pwd.isEmpty()) {
+            ToastUtils.toastShort(this, R.string.account_empty);
+            return null;
+        }
+        if (!pwd.equals(editLoginRegisterPwd2.getText().toString())) {
+            ToastUtils.toastShort(this, R.string.account_pwd_differ);
+            return null;
+        }
+        Map<String, Object> params = new HashMap<>();
         params.put("password", pwd);
+        return params;
+    }
+
+    private void submit() {
+        Map<String, Object> params = form();
+        if (params == null) {
+            return;
+        }
         OkUtil.postRequest(getUrl(), this, this, params, new JsonCallback<ResponseBean>(this, true) {
             @Override
             public void onSuccess(Response<ResponseBean> response) {

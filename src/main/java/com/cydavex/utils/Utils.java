@@ -17,10 +17,34 @@ public class Utils {
         }
         Resources resources = context.getResources();
         Configuration config = resources.getConfiguration();
+        // Screens reapply the language on each start: recreating when it is already set would loop.
+        boolean changed = !language.equals(config.locale.getLanguage());
         config.setLocale(new Locale(language));
         resources.updateConfiguration(config, resources.getDisplayMetrics());
-        if (recreate && context instanceof Activity) {
+        if (recreate && changed && context instanceof Activity) {
             ((Activity) context).recreate();
         }
+    }
+
+    /** Opens cls; info goes along as the int extra "info". */
+    public static void goNextActivityWithInfo(Activity activity, Class<?> cls, int info) {
+        activity.startActivity(new android.content.Intent(activity, cls).putExtra("info", info));
+    }
+
+    /** Logs out: forgets the session, closes every screen and opens login without auto-login. */
+    public static void jumpLogin(Activity activity) {
+        SPUtils.getInstance().remove("user");
+        activity.startActivity(new android.content.Intent(activity, com.cydavex.login.LoginActivity.class)
+                .putExtra(com.cydavex.login.LoginActivity.NO_AUTO_LOGIN, true));
+        com.cydavex.wifi.base.ActivityCollector.finishAll();
+    }
+
+    /** The language code (as switchLanguage takes it) of a language's own name; "" if unknown. */
+    public static String getLangCode(String name) {
+        String[] names = {"简体中文", "English", "Deutsch", "Español", "Türkçe", "Tiếng Việt", "Italiano",
+                "Ελληνικά", "Polska", "Русский", "Svenska"};
+        String[] codes = {"zh", "en", "de", "es", "tr", "vi", "it", "el", "pl", "ru", "sv"};
+        int i = java.util.Arrays.asList(names).indexOf(name);
+        return i < 0 ? "" : codes[i];
     }
 }

@@ -122,6 +122,8 @@ public class MainActivity extends BaseActivity {
         tabMine.setSelected(mine);
         rvDevice.setVisibility(mine ? View.GONE : View.VISIBLE);
         flMine.setVisibility(mine ? View.VISIBLE : View.GONE);
-        // Mine issue: put MineFragment into fl_main_mine here once it compiles.
+        if (mine && getSupportFragmentManager().findFragmentById(R.id.fl_main_mine) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_mine, new com.cydavex.fragment.MineFragment()).commitNow();
+        }
     }
 }
