@@ -1,5 +1,6 @@
 package com.cydavex.wifi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydavex.sms.GsmHostActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.SmartCenter;
@@ -19,6 +21,7 @@ import com.cydavex.utils.net.OkUtil;
 import com.cydavex.utils.okbean.Device;
 import com.cydavex.utils.okbean.ResponseBean;
 import com.cydavex.wifi.base.BaseActivity;
+import com.cydavex.wifi.base.GsmSmsBaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,9 +82,10 @@ public class MainActivity extends BaseActivity {
             if (item instanceof Device) {
                 SmartCenter.getInstance().setDev((Device) item);
                 // Host-home issue: open com.cydavex.alarmhost.index.DeviceDetailActivity here.
+            } else if (position < alarms.size() + gsms.size()) {
+                startActivity(new Intent(this, GsmHostActivity.class).putExtra(GsmSmsBaseActivity.HOST, (LocalDevice) item));
             }
-            // GSM issue: a GSM host row opens its SMS screens; camera issue: a camera row opens
-            // MonitoerActivity.
+            // Camera issue: a camera row opens MonitoerActivity.
         });
         tabDevice.setOnClickListener(v -> showTab(false));
         tabMine.setOnClickListener(v -> showTab(true));
