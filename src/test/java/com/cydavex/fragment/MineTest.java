@@ -262,7 +262,7 @@ public class MineTest {
     }
 
     @Test
-    public void aboutShowsTheAppAndOpensShareMailCallAndWeb() {
+    public void aboutShowsTheAppAndOpensShareImprintMailCallAndWeb() {
         AboutActivity about = row(mine(), 7, AboutActivity.class);
         assertEquals(about.getString(R.string.app_name), text(about, R.id.tv_mine_about_appName));
         assertEquals("v 1.0", text(about, R.id.tv_mine_about_appVersion));
@@ -273,6 +273,8 @@ public class MineTest {
                 .getDrawable()).getBitmap().getWidth());
         click(about, R.id.formitem_yinsi);
         next(about, AboutPrivacyActivity.class);
+        click(about, R.id.iv_top_right_menu);
+        next(about, com.cydavex.alarmhost.mine.about.ImprintActivity.class);
         click(about, R.id.formitem_email);
         assertEquals("mailto:contact@vendor-a.example", shadowOf(about).getNextStartedActivity().getData().toString());
         click(about, R.id.formitem_website);

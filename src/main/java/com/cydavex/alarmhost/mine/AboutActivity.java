@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.cydavex.alarmhost.mine.about.AboutPrivacyActivity;
 import com.cydavex.alarmhost.mine.about.AboutShareActivity;
+import com.cydavex.alarmhost.mine.about.ImprintActivity;
 import com.cydavex.utils.AlarmSmartConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.Utils;
@@ -94,6 +95,7 @@ public class AboutActivity extends BaseAlarmActivity {
         // The logo always takes the first entry of share_photo.
         ivMineAboutLogo.setImageResource(share_photo[0]);
         llAboutSmart.setVisibility(View.GONE);
+        ivTopRightMenu.setVisibility(View.VISIBLE);
         tvMineAboutAppName.setText(getAppName(mContext));
         tvMineAboutAppVersion.setText("v " + getVersionName(mContext));
         formitemShare.setFormListener((di, i) -> {
@@ -236,11 +238,14 @@ public class AboutActivity extends BaseAlarmActivity {
      * 标题栏点击事件
      */
     public void onViewClicked(View view) {
-        // The binding routes both the back arrow and the top-right icon here. Only the back arrow
-        // has a case, so any other id is ignored.
+        // The binding routes both the back arrow and the top-right icon here; the icon opens the
+        // imprint.
         switch (view.getId()) {
             case R.id.iv_top_back:
                 finish();
+                break;
+            case R.id.iv_top_right_menu:
+                nextClase(ImprintActivity.class);
                 break;
         }
     }
