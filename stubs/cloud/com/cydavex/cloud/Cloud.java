@@ -109,6 +109,7 @@ public class Cloud {
     public static Cloud start() throws IOException {
         Cloud cloud = new Cloud();
         AccountCalls.install(cloud);
+        MineCalls.install(cloud);
         HostCalls.install(cloud);
         ParamCalls.install(cloud);
         cloud.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydavex.alarmhost.index.DeviceDetailActivity;
+import com.cydavex.sms.GsmHostActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.SmartCenter;
@@ -21,6 +22,7 @@ import com.cydavex.utils.net.OkUtil;
 import com.cydavex.utils.okbean.Device;
 import com.cydavex.utils.okbean.ResponseBean;
 import com.cydavex.wifi.base.BaseActivity;
+import com.cydavex.wifi.base.GsmSmsBaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -81,9 +83,10 @@ public class MainActivity extends BaseActivity {
             if (item instanceof Device) {
                 SmartCenter.getInstance().setDev((Device) item);
                 startActivity(new Intent(this, DeviceDetailActivity.class));
+            } else if (position < alarms.size() + gsms.size()) {
+                startActivity(new Intent(this, GsmHostActivity.class).putExtra(GsmSmsBaseActivity.HOST, (LocalDevice) item));
             }
-            // GSM issue: a GSM host row opens its SMS screens; camera issue: a camera row opens
-            // MonitoerActivity.
+            // Camera issue: a camera row opens MonitoerActivity.
         });
         tabDevice.setOnClickListener(v -> showTab(false));
         tabMine.setOnClickListener(v -> showTab(true));
@@ -124,6 +127,8 @@ public class MainActivity extends BaseActivity {
         tabMine.setSelected(mine);
         rvDevice.setVisibility(mine ? View.GONE : View.VISIBLE);
         flMine.setVisibility(mine ? View.VISIBLE : View.GONE);
-        // Mine issue: put MineFragment into fl_main_mine here once it compiles.
+        if (mine && getSupportFragmentManager().findFragmentById(R.id.fl_main_mine) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_mine, new com.cydavex.fragment.MineFragment()).commitNow();
+        }
     }
 }
