@@ -141,8 +141,8 @@ public class HostScreensTest {
         toggle(row(timer, 0));
         waitFor(() -> row(timer, 0).getValue().equals("1"));
         choose(row(timer, 1), 2);
-        waitFor(() -> "2".equals(param(dev, "662")));
-        assertEquals("12 h", ((TextView) row(timer, 1).findViewById(R.id.tv_foritem_value)).getText().toString());
+        TextView interval = row(timer, 1).findViewById(R.id.tv_foritem_value);
+        waitFor(() -> "2".equals(param(dev, "662")) && interval.getText().toString().equals("12 h"));
         assertEquals("1", param(dev, "661"));
     }
 }

@@ -135,9 +135,12 @@ public class HostSettingsTest {
         DevSettingActivity settings = settings(main(), 0);
         click(settings, R.id.tv_alarm_devset_update);
         input(settings, null);
-        waitFor(() -> AlarmSmartConstants.System_Set.isMonitor && ShadowAlertDialog.getLatestAlertDialog() != null);
+        // The progress dialog is the latest alert dialog that holds the progress text.
+        waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null
+                && ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_dialog_Yes_Or_No_cancel) != null);
         AlertDialog progress = ShadowAlertDialog.getLatestAlertDialog();
         TextView text = progress.findViewById(R.id.tv_dialog_Yes_Or_No_cancel);
+        assertEquals(true, AlarmSmartConstants.System_Set.isMonitor);
         waitFor(() -> "50%".equals(String.valueOf(text.getText())));
 
         String done = settings.getString(R.string.dialog_firmware_finish);
