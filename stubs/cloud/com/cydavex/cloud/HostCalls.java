@@ -106,7 +106,8 @@ public class HostCalls {
         });
         cloud.on("getDeviceTime", call -> {
             String zone = ParamCalls.params(device(call), "0").getOrDefault("timeZone", "Asia/Shanghai");
-            String time = ZonedDateTime.now(ZoneId.of(zone)).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            String time = ZonedDateTime.now(ZoneId.of(zone))
+                    .format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
             return new Cloud.Remarked(time, zone);
         });
     }
@@ -130,7 +131,8 @@ public class HostCalls {
 
     @SuppressWarnings("unchecked")
     private static Map<String, List<Object>> replies(Map<String, Object> dev) {
-        return (Map<String, List<Object>>) dev.computeIfAbsent("replies", key -> new LinkedHashMap<String, List<Object>>());
+        return (Map<String, List<Object>>) dev.computeIfAbsent("replies",
+                key -> new LinkedHashMap<String, List<Object>>());
     }
 
     private static Map<String, Object> update(int result, int progress) {

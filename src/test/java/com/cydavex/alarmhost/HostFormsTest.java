@@ -3,9 +3,11 @@ package com.cydavex.alarmhost;
 import static com.cydavex.alarmhost.HostSteps.choose;
 import static com.cydavex.alarmhost.HostSteps.host;
 import static com.cydavex.alarmhost.HostSteps.input;
+import static com.cydavex.alarmhost.HostSteps.item;
 import static com.cydavex.alarmhost.HostSteps.main;
 import static com.cydavex.alarmhost.HostSteps.open;
 import static com.cydavex.alarmhost.HostSteps.param;
+import static com.cydavex.alarmhost.HostSteps.pull;
 import static com.cydavex.alarmhost.HostSteps.row;
 import static com.cydavex.alarmhost.HostSteps.settings;
 import static com.cydavex.alarmhost.HostSteps.toast;
@@ -81,6 +83,9 @@ public class HostFormsTest {
         toggle(row(net, 1));
         waitFor(() -> "0".equals(param(w20, "202")) && row(net, 1).getValue().equals("0"));
         switchOn(w20, net, 2, "203");
+        ParamCalls.params(w20, "0").put("202", "1");
+        pull(net);
+        waitFor(() -> row(net, 1).getValue().equals("1"));
 
         settings = settings(main, 1);
         row(settings, 12).performClick();
@@ -135,10 +140,7 @@ public class HostFormsTest {
         DevPwdSetActivity users = next(settings, DevPwdSetActivity.class);
         RecyclerView list = users.findViewById(R.id.rv_dev_set_pwd);
         assertEquals(8, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1200);
-        list.getChildAt(2).performClick();
+        item(list, 2).performClick();
         Intent user = shadowOf(users).peekNextStartedActivity();
         assertEquals("User3", user.getStringExtra("title"));
         assertEquals(2, user.getIntExtra("position", -1));

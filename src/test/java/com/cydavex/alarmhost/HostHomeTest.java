@@ -3,6 +3,7 @@ package com.cydavex.alarmhost;
 import static com.cydavex.alarmhost.HostSteps.home;
 import static com.cydavex.alarmhost.HostSteps.host;
 import static com.cydavex.alarmhost.HostSteps.input;
+import static com.cydavex.alarmhost.HostSteps.item;
 import static com.cydavex.alarmhost.HostSteps.main;
 import static com.cydavex.alarmhost.HostSteps.message;
 import static com.cydavex.alarmhost.HostSteps.param;
@@ -114,12 +115,10 @@ public class HostHomeTest {
         DeviceDetailActivity home = home(main(), 0);
         RecyclerView grid = home.findViewById(R.id.rv_alarm_detail_manage);
         assertEquals(7, grid.getAdapter().getItemCount());
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        grid.layout(0, 0, 480, 400);
-        TextView first = grid.getChildAt(0).findViewById(R.id.tv_alarm_detail_rv_item_content);
+        TextView first = item(grid, 0).findViewById(R.id.tv_alarm_detail_rv_item_content);
         assertEquals("Accessories", first.getText().toString());
         // No management screen has joined the grid yet: a tile opens nothing.
-        grid.getChildAt(0).performClick();
+        item(grid, 0).performClick();
         assertNull(shadowOf(home).getNextStartedActivity());
 
         click(home, R.id.tv_alarm_detail_dev_set);

@@ -3,6 +3,7 @@ package com.cydavex.alarmhost;
 import static com.cydavex.alarmhost.HostSteps.choose;
 import static com.cydavex.alarmhost.HostSteps.host;
 import static com.cydavex.alarmhost.HostSteps.input;
+import static com.cydavex.alarmhost.HostSteps.item;
 import static com.cydavex.alarmhost.HostSteps.main;
 import static com.cydavex.alarmhost.HostSteps.open;
 import static com.cydavex.alarmhost.HostSteps.param;
@@ -75,10 +76,7 @@ public class HostScreensTest {
         click(zones, R.id.iv_search_timezone_delete);
         assertEquals(10, count(list));
         type(zones, R.id.edit_search_timezone, "Tokyo");
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        list.getChildAt(0).performClick();
+        item(list, 0).performClick();
         click(zones, R.id.tv_top_right_menu);
         waitFor(zones::isFinishing);
         assertEquals("Asia/Tokyo", param(dev, "timeZone"));
@@ -117,12 +115,10 @@ public class HostScreensTest {
         AlarmPhoneActivity phones = next(alarm, AlarmPhoneActivity.class);
         RecyclerView list = phones.findViewById(R.id.rv_alarm_devset_alarm_alarmphone);
         waitFor(() -> count(list) == 8);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1200);
-        assertEquals("5550102", ((TextView) list.getChildAt(1).findViewById(R.id.tv_foritem_value)).getText().toString());
+        TextView second = item(list, 1).findViewById(R.id.tv_foritem_value);
+        assertEquals("5550102", second.getText().toString());
 
-        list.getChildAt(0).performClick();
+        item(list, 0).performClick();
         Intent edit = shadowOf(phones).peekNextStartedActivity();
         assertEquals("Phone 1", edit.getStringExtra("title"));
         assertEquals(0, edit.getIntExtra("position", -1));

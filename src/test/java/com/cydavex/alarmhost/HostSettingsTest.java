@@ -108,7 +108,8 @@ public class HostSettingsTest {
                 if (row(settings, i).getVisibility() == View.VISIBLE) {
                     row(settings, i).performClick();
                     Class<?> expected = host == 1 && i == 14 ? DevCMSActivity.class : screens[i];
-                    assertEquals(expected.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
+                    assertEquals(expected.getName(),
+                            shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
                 }
             }
         }

@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
@@ -56,11 +58,16 @@ public class HostSteps {
     public static DeviceDetailActivity home(MainActivity main, int n) {
         RecyclerView list = main.findViewById(R.id.rv_main_device);
         waitFor(() -> list.getAdapter().getItemCount() > n);
+        item(list, n).performClick();
+        return next(main, DeviceDetailActivity.class);
+    }
+
+    /** Row n of a list, once the list is laid out on a tall screen. */
+    public static View item(RecyclerView list, int n) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 1600);
-        list.getChildAt(n).performClick();
-        return next(main, DeviceDetailActivity.class);
+        return list.getChildAt(n);
     }
 
     public static DevSettingActivity settings(MainActivity main, int n) {
@@ -85,6 +92,17 @@ public class HostSteps {
         return ParamCalls.params(dev, "0").get(id);
     }
 
+    /** Pulls the form down, as a user does to reload it. */
+    public static void pull(Activity form) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            ((SwipeRefreshLayout.OnRefreshListener) listener.get(form.findViewById(R.id.refresh))).onRefresh();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Taps a switch row's toggle. */
     public static void toggle(FormItem row) {
         row.findViewById(R.id.tb_foritem_switch).performClick();
@@ -107,9 +125,9 @@ public class HostSteps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The newest dialog fragment's view. */
+    /** The newest dialog fragment's view, once there is one. */
     public static View dialog(FragmentActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
         return fragments.get(fragments.size() - 1).getView();
     }
@@ -117,7 +135,8 @@ public class HostSteps {
     /** The message of the newest message dialog, "" while there is none. */
     public static String message(FragmentActivity activity) {
         List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.isEmpty() ? "" : ((TextView) dialog(activity).findViewById(R.id.tv_dialog_input_content)).getText().toString();
+        return fragments.isEmpty() ? ""
+                : ((TextView) dialog(activity).findViewById(R.id.tv_dialog_input_content)).getText().toString();
     }
 
     /** Types into the newest input dialog (null: types nothing) and presses OK. */

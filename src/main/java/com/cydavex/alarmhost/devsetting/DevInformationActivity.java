@@ -28,8 +28,8 @@ public class DevInformationActivity extends BaseWifiSetActivity {
     @Override
     public void initComponent_() {
         ((TextView) findViewById(R.id.tv_top_bar)).setText(R.string.host_information);
-        optionList[4].setFormListener((d, which) ->
-                startActivity(new Intent(mContext, CcidSearchActivity.class).putExtra("ccid", optionList[4].getValue())));
+        optionList[4].setFormListener((d, which) -> startActivity(new Intent(mContext, CcidSearchActivity.class)
+                .putExtra("ccid", optionList[4].getValue())));
         optionList[5].setFormListener((d, which) -> startActivity(new Intent(mContext, ModuleQueryActivity.class)));
     }
 }

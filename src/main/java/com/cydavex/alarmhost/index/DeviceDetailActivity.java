@@ -46,10 +46,17 @@ public class DeviceDetailActivity extends DevSettingActivity {
 
     /**
      * Accessories issue: the screen each management tile opens, in the order of the tiles
-     * (R.array.host_manage_tiles: accessories, sirens, sockets, remote controls, linkage, operation
-     * record, sharing). A tile whose entry is null opens nothing yet.
+     * (R.array.host_manage_tiles). A tile whose entry is null opens nothing yet.
      */
-    static final Class<?>[] MANAGE_SCREENS = new Class<?>[7];
+    static final Class<?>[] MANAGE_SCREENS = {
+            null, // accessories
+            null, // sirens
+            null, // sockets
+            null, // remote controls
+            null, // linkage
+            null, // operation record
+            null, // sharing
+    };
     private static final int[] MANAGE_ICONS = {R.drawable.host_tile_accessories, R.drawable.host_tile_sirens,
             R.drawable.host_tile_sockets, R.drawable.host_tile_remotes, R.drawable.host_tile_linkage,
             R.drawable.host_tile_records, R.drawable.host_tile_share};
@@ -262,8 +269,9 @@ public class DeviceDetailActivity extends DevSettingActivity {
      */
     private void setTimedArmDisarm() {
         View anchor = ((ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
+        String disarmTitle = getString(R.string.host_timed_disarm);
         HYDiaologUtils.showNumWheel4Dialog(anchor, getString(R.string.host_timed_arm), mContext, 9, 0, timedArm, arm ->
-                HYDiaologUtils.showNumWheel4Dialog(anchor, getString(R.string.host_timed_disarm), mContext, 9, 0, timedDisarm, disarm -> {
+                HYDiaologUtils.showNumWheel4Dialog(anchor, disarmTitle, mContext, 9, 0, timedDisarm, disarm -> {
                     ArrayList<HashMap<String, String>> paraList = new ArrayList<>();
                     paraList.add(HYStringUtils.getMapWithAll("0", "1", arm));
                     paraList.get(0).put("paraID", "timedArm");
