@@ -1,5 +1,6 @@
 package com.cydavex.wifi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,8 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydavex.ipc.device.BaseCameraActivity;
+import com.cydavex.ipc.device.player.MonitoerActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.SmartCenter;
@@ -80,8 +83,11 @@ public class MainActivity extends BaseActivity {
                 SmartCenter.getInstance().setDev((Device) item);
                 // Host-home issue: open com.cydavex.alarmhost.index.DeviceDetailActivity here.
             }
-            // GSM issue: a GSM host row opens its SMS screens; camera issue: a camera row opens
-            // MonitoerActivity.
+            // GSM issue: a GSM host row opens its SMS screens.
+            if (position >= alarms.size() + gsms.size()) {
+                startActivity(new Intent(this, MonitoerActivity.class)
+                        .putExtra(BaseCameraActivity.DEVICE_ID, ((LocalDevice) item).getId()));
+            }
         });
         tabDevice.setOnClickListener(v -> showTab(false));
         tabMine.setOnClickListener(v -> showTab(true));
