@@ -33,11 +33,10 @@ public class BaseCameraActivity extends BaseIpcActivity {
     protected LocalDevice camera;
     private final Map<FormItem, String> rows = new LinkedHashMap<>();
 
-    /** A camera answer; a failure closes the waiting dialog and tells why. */
+    /** A camera answer; a failure tells why. */
     protected abstract class Reply<T> implements P2PCallback<T> {
         @Override
         public void onFailed(int reason) {
-            progressDialog.dismiss();
             ToastUtils.toastShort(mContext, reason == P2PHandler.ERR_PASSWORD ? R.string.ipc_wrong_pwd
                     : reason == P2PHandler.ERR_OFFLINE ? R.string.ipc_offline : R.string.set_defeat);
         }
