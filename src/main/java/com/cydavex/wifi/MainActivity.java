@@ -9,6 +9,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydavex.alarmhost.index.DeviceDetailActivity;
+import com.cydavex.ipc.device.BaseCameraActivity;
+import com.cydavex.ipc.device.player.MonitoerActivity;
 import com.cydavex.sms.GsmHostActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
@@ -85,8 +87,10 @@ public class MainActivity extends BaseActivity {
                 startActivity(new Intent(this, DeviceDetailActivity.class));
             } else if (position < alarms.size() + gsms.size()) {
                 startActivity(new Intent(this, GsmHostActivity.class).putExtra(GsmSmsBaseActivity.HOST, (LocalDevice) item));
+            } else {
+                startActivity(new Intent(this, MonitoerActivity.class)
+                        .putExtra(BaseCameraActivity.DEVICE_ID, ((LocalDevice) item).getId()));
             }
-            // Camera issue: a camera row opens MonitoerActivity.
         });
         tabDevice.setOnClickListener(v -> showTab(false));
         tabMine.setOnClickListener(v -> showTab(true));
