@@ -10,6 +10,7 @@ import static com.cydavex.alarmhost.HostSteps.param;
 import static com.cydavex.alarmhost.HostSteps.pull;
 import static com.cydavex.alarmhost.HostSteps.row;
 import static com.cydavex.alarmhost.HostSteps.settings;
+import static com.cydavex.alarmhost.HostSteps.shownRows;
 import static com.cydavex.alarmhost.HostSteps.toast;
 import static com.cydavex.alarmhost.HostSteps.toggle;
 import static com.cydavex.alarmhost.HostSteps.wheel;
@@ -67,6 +68,29 @@ public class HostFormsTest {
     private static void switchOn(Map<String, Object> dev, Activity form, int i, String paraID) {
         toggle(row(form, i));
         waitFor(() -> "1".equals(param(dev, paraID)) && row(form, i).getValue().equals("1"));
+    }
+
+    @Test
+    public void otherAndVoiceRowsShownPerModel() {
+        // model index, hardware version, the other settings' rows shown, the voice rows shown
+        Object[][] cases = {
+                {3, "V20", "0,1,2,4,5,6", "0,1,2,3,4,5,6"},
+                {7, "", "8,11,12,13,14,15,16", "2,3,4,5,6,9,10,11"},
+                {0, "V30", "0,3,7,10,17,18,19", "0,1,2,4,5,6"},
+                {4, "", "0,2,9", "0,1,2,3,4,5,8"},
+                {1, "V20", "3", "0,1,2,3,4,5,6,8"},
+        };
+        for (int i = 0; i < cases.length; i++) {
+            host(app, "H" + i, (int) cases[i][0]).put("hardVersion", cases[i][1]);
+        }
+        MainActivity main = main();
+        for (int i = 0; i < cases.length; i++) {
+            DevSettingActivity settings = settings(main, i);
+            row(settings, 8).performClick();
+            assertEquals("other " + i, cases[i][2], shownRows(next(settings, DevOtherSetActivity.class), 20));
+            row(settings, 4).performClick();
+            assertEquals("voice " + i, cases[i][3], shownRows(next(settings, DevVoiceSetActivity.class), 12));
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.cydavex.alarmhost.HostSteps.message;
 import static com.cydavex.alarmhost.HostSteps.param;
 import static com.cydavex.alarmhost.HostSteps.row;
 import static com.cydavex.alarmhost.HostSteps.settings;
+import static com.cydavex.alarmhost.HostSteps.shownRows;
 import static com.cydavex.alarmhost.HostSteps.toast;
 import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.waitFor;
@@ -55,16 +56,6 @@ public class HostSettingsTest {
     @Rule
     public AppRule app = new AppRule();
 
-    private static String visibleRows(DevSettingActivity settings) {
-        StringBuilder rows = new StringBuilder();
-        for (int i = 0; i < 15; i++) {
-            if (row(settings, i).getVisibility() == View.VISIBLE) {
-                rows.append(rows.length() == 0 ? "" : ",").append(i);
-            }
-        }
-        return rows.toString();
-    }
-
     @Test
     public void rowsShownPerModel() {
         // model index, hardware version, APN support, the rows shown
@@ -88,7 +79,7 @@ public class HostSettingsTest {
         }
         MainActivity main = main();
         for (int i = 0; i < cases.length; i++) {
-            assertEquals("host " + i, cases[i][3], visibleRows(settings(main, i)));
+            assertEquals("host " + i, cases[i][3], shownRows(settings(main, i), 15));
         }
     }
 

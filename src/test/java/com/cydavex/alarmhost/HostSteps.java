@@ -87,6 +87,17 @@ public class HostSteps {
         return activity.findViewById(AlarmSmartConstants.List_Item_Id[i]);
     }
 
+    /** The indexes of the rows on screen, such as "0,2,9". */
+    public static String shownRows(Activity activity, int count) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < count; i++) {
+            if (row(activity, i).isShown()) {
+                rows.append(rows.length() == 0 ? "" : ",").append(i);
+            }
+        }
+        return rows.toString();
+    }
+
     /** A parameter (format "0") as the host keeps it. */
     public static String param(Map<String, Object> dev, String id) {
         return ParamCalls.params(dev, "0").get(id);
