@@ -112,6 +112,7 @@ public class Cloud {
         MineCalls.install(cloud);
         HostCalls.install(cloud);
         ParamCalls.install(cloud);
+        AccessoryCalls.install(cloud);
         cloud.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         cloud.server.createContext("/", cloud::serve);
         cloud.server.start();

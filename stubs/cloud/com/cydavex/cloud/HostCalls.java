@@ -24,7 +24,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * timed arm/disarm times), "zone" (the zones), or for any other type the map's entry "state" +
  * partType (such as {"remoteStateList": [...]}), else {}. sendRemoteControl: control types 1 to 3
  * arm and disarm, 4 and 5 switch the siren on and off, 7 starts a program search, 9 is a factory
- * reset (the parameters are cleared); any other type is accepted. An unknown device is refused
+ * reset (the parameters are cleared); any other type is accepted. The map's "lastControl" keeps
+ * the last command's control type and number, as "type:number". An unknown device is refused
  * with result "1".
  */
 public class HostCalls {
@@ -55,6 +56,7 @@ public class HostCalls {
         cloud.on("sendRemoteControl", call -> {
             Map<String, Object> dev = device(call);
             String type = call.str("controlType");
+            dev.put("lastControl", type + ":" + call.str("number"));
             switch (type) {
                 case "1":
                 case "2":

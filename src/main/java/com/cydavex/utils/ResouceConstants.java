@@ -81,4 +81,19 @@ public class ResouceConstants {
     public static String getTerminalPara() {
         return url("getTerminalPara");
     }
+
+    /** A host's accessories: {deviceID}; value.paraList of {mac, name, type}. */
+    public static String getAccessoriesList() {
+        return url("getAccessoriesList");
+    }
+
+    /** Shares a host with another account: {deviceID, userName}. */
+    public static String shareDevice() {
+        return url("shareDevice");
+    }
+
+    /** Ends a share: {deviceID, userID}. */
+    public static String deleteShare() {
+        return url("deleteShare");
+    }
 }

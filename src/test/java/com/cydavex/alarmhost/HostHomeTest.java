@@ -13,9 +13,7 @@ import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -117,10 +115,6 @@ public class HostHomeTest {
         assertEquals(7, grid.getAdapter().getItemCount());
         TextView first = item(grid, 0).findViewById(R.id.tv_alarm_detail_rv_item_content);
         assertEquals("Accessories", first.getText().toString());
-        // No management screen has joined the grid yet: a tile opens nothing.
-        item(grid, 0).performClick();
-        assertNull(shadowOf(home).getNextStartedActivity());
-
         click(home, R.id.tv_alarm_detail_dev_set);
         next(home, DevSettingActivity.class);
     }

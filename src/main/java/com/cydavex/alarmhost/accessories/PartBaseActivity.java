@@ -287,6 +287,8 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
     public void sendNorRemoteRequest(String number, int pos) {
         // Sends the first control value. The reply value is the command ID, polled for a result 2
         // seconds later.
+        // Step 1: the first pending "0" reply starts the 40 s timer.
+        mStep = 1;
         DirectionRequest.sendRemoteControlPlus26(mActivity, false, device.getDeviceId(), number,
                 getSendDmControlType(), Accessories.ControlValue[0], null, null, response -> {
                     if (response.body().value == null) return;

@@ -9,7 +9,14 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.cydavex.alarmhost.accessories.AccessoriesActivity;
+import com.cydavex.alarmhost.accessories.RemoteControlActivity;
+import com.cydavex.alarmhost.accessories.siren.WiressSirenActivity;
+import com.cydavex.alarmhost.accessories.w7socket.SocketListActivity;
 import com.cydavex.alarmhost.devsetting.DevSettingActivity;
+import com.cydavex.alarmhost.linkage.LinkageActivity;
+import com.cydavex.alarmhost.operaterecord.OperateRecordActivity;
+import com.cydavex.alarmhost.sharedev.ShareListActivity;
 import com.cydavex.utils.HYStringUtils;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.ToastUtils;
@@ -45,17 +52,17 @@ public class DeviceDetailActivity extends DevSettingActivity {
     public static final String AWAY = "1", HOME = "2", DISARM = "3", SIREN_ON = "4", SIREN_OFF = "5";
 
     /**
-     * Accessories issue: the screen each management tile opens, in the order of the tiles
-     * (R.array.host_manage_tiles). A tile whose entry is null opens nothing yet.
+     * The screen each management tile opens, in the order of the tiles
+     * (R.array.host_manage_tiles). A tile whose entry is null opens nothing.
      */
     static final Class<?>[] MANAGE_SCREENS = {
-            null, // accessories
-            null, // sirens
-            null, // sockets
-            null, // remote controls
-            null, // linkage
-            null, // operation record
-            null, // sharing
+            AccessoriesActivity.class,
+            WiressSirenActivity.class,
+            SocketListActivity.class,
+            RemoteControlActivity.class,
+            LinkageActivity.class,
+            OperateRecordActivity.class,
+            ShareListActivity.class,
     };
     private static final int[] MANAGE_ICONS = {R.drawable.host_tile_accessories, R.drawable.host_tile_sirens,
             R.drawable.host_tile_sockets, R.drawable.host_tile_remotes, R.drawable.host_tile_linkage,

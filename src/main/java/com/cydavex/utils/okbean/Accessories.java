@@ -10,6 +10,11 @@ public class Accessories implements Serializable {
     private String mac;
     private String name;
 
+    public Accessories(String mac, String name) {
+        this.mac = mac;
+        this.name = name;
+    }
+
     /** ParaID "1" holds the tamper state: "1" is a tamper alarm, anything else (or "") normal. */
     public static boolean isTamperAlarm(String paraValue) {
         return "1".equals(paraValue);

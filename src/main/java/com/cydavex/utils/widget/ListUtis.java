@@ -20,4 +20,14 @@ public class ListUtis {
         }
         return modes;
     }
+
+    /** The light colours of an outdoor siren, key to label ("0" is off). */
+    public static LinkedHashMap<String, String> getSensorLightColor(Device device, Context ctx) {
+        LinkedHashMap<String, String> colors = new LinkedHashMap<>();
+        String[] labels = ctx.getResources().getStringArray(R.array.acc_light_colors);
+        for (int i = 0; i < labels.length; i++) {
+            colors.put(String.valueOf(i), labels[i]);
+        }
+        return colors;
+    }
 }
