@@ -98,6 +98,7 @@ public class Cloud {
     public static Cloud start() throws IOException {
         Cloud cloud = new Cloud();
         AccountCalls.install(cloud);
+        AddDeviceCalls.install(cloud);
         cloud.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         cloud.server.createContext("/", cloud::serve);
         cloud.server.start();

@@ -5,7 +5,13 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
+import com.cydavex.wifi.MyApplication;
+
+import java.util.Arrays;
+import java.util.List;
 import java.util.Locale;
 
 public class Utils {
@@ -22,5 +28,30 @@ public class Utils {
         if (recreate && context instanceof Activity) {
             ((Activity) context).recreate();
         }
+    }
+
+    /** The app languages' codes in the order of the cloud's 4-character codes: "en" is "0001". */
+    private static final List<String> LANG_4 = Arrays.asList("en", "zh", "de", "es", "tr", "vi", "it", "el", "pl", "ru", "sv");
+
+    /** The cloud's 4-character code of a language code such as "de" ("0003"), or null when unmapped. */
+    public static String getLang4Code(String language) {
+        int i = LANG_4.indexOf(language);
+        return i < 0 ? null : String.format(Locale.ROOT, "%04d", i + 1);
+    }
+
+    /** The cloud's 4-character code of the phone's language; "0001" (English) when unmapped. */
+    public static String getSysLanguage(Context context) {
+        String code = getLang4Code(context.getResources().getConfiguration().locale.getLanguage());
+        return code == null ? "0001" : code;
+    }
+
+    public static boolean isWifiConnected() {
+        return WiFiUtils.isWifiConnected(MyApplication.getInstance());
+    }
+
+    /** Hides the soft keyboard that the view's window shows. */
+    public static void hindKeyBoard(View view) {
+        InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 }

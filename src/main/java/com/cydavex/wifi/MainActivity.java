@@ -1,5 +1,6 @@
 package com.cydavex.wifi;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -7,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydavex.ipc.adddevice.AddMainActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.SmartCenter;
@@ -48,9 +50,7 @@ public class MainActivity extends BaseActivity {
         View add = findViewById(R.id.iv_top_right_menu);
         add.setVisibility(View.VISIBLE);
         add.setContentDescription(getString(R.string.main_add_device));
-        add.setOnClickListener(v -> {
-            // Add issue: open com.cydavex.ipc.adddevice.AddMainActivity here once it compiles.
-        });
+        add.setOnClickListener(v -> startActivity(new Intent(this, AddMainActivity.class)));
         rvDevice = findViewById(R.id.rv_main_device);
         flMine = findViewById(R.id.fl_main_mine);
         tabDevice = findViewById(R.id.tv_main_tab_device);

@@ -1,5 +1,20 @@
 package com.cydavex.utils.widget;
 
+import com.cydavex.utils.alarmentity.GsmDevType;
+import com.cydavex.wifi.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
 /** The fixed option lists that screens hand to their rows and grids. */
 public class ListUtis {
+
+    /** The GSM host models that can be added, a new list on each call. */
+    public static List<GsmDevType> getSmsAddType() {
+        List<GsmDevType> list = new ArrayList<>();
+        list.add(new GsmDevType("W20", R.string.add_gsm_w20, R.drawable.w20_true));
+        list.add(new GsmDevType("W7", R.string.add_gsm_w7, R.drawable.gsm_dev_list_icon_w7));
+        list.add(new GsmDevType("518DE", R.string.add_gsm_518de, R.drawable.add_gsm_518de));
+        return list;
+    }
 }

@@ -44,9 +44,8 @@ public class SmartLinkChooseActivity extends BaseAlarmActivity {
             R.drawable.w20_true
     };
     /**
-     * Must stay in the same order as, and be at least as long as, the add_wifidev_all string
-     * array. setRv reads icons_all[i] for every name, so an extra name throws
-     * ArrayIndexOutOfBoundsException.
+     * In the order of the add_wifidev_all string array, whose first five names are the Wi-Fi
+     * models; setRv lists only those (the array goes on with GPRS and LAN).
      */
     int[] icons_all = new int[]{
             R.drawable.w20_true,
@@ -69,7 +68,7 @@ public class SmartLinkChooseActivity extends BaseAlarmActivity {
     private void setRv() {
         // The list index equals the index into names_all and icons_all. The same name fills both
         // text arguments of CommandInfos.
-        for (int i = 0; i < names_all.length; i++) {
+        for (int i = 0; i < icons_all.length; i++) {
             list.add(new CommandInfos(icons_all[i], names_all[i], names_all[i], null));
 
         }

@@ -128,10 +128,9 @@ public class RadarAddActivity extends BaseIpcActivity {
     List<ScanResult> datas = new ArrayList<>();
 
     public void currentWifi() {
-        // Branches by API level. API 27 reads the name from the active network's extra info. API
-        // 26 and below, and API 28, ask WifiManager. API 29 and above read nothing, so ssid keeps
-        // its previous value, which is null on the first run.
-        if (Build.VERSION.SDK_INT > 26 && Build.VERSION.SDK_INT != 28) {
+        // Branches by API level. API 27 reads the name from the active network's extra info; every
+        // other level asks WifiManager (from API 29 on, with the location permission asked for).
+        if (Build.VERSION.SDK_INT == 27) {
             if (Build.VERSION.SDK_INT == 27) {
                 ConnectivityManager connManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
