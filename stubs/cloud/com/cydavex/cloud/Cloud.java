@@ -99,6 +99,7 @@ public class Cloud {
         Cloud cloud = new Cloud();
         AccountCalls.install(cloud);
         AddDeviceCalls.install(cloud);
+        MineCalls.install(cloud);
         cloud.server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         cloud.server.createContext("/", cloud::serve);
         cloud.server.start();

@@ -9,6 +9,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydavex.ipc.adddevice.AddMainActivity;
+import com.cydavex.ipc.device.BaseCameraActivity;
+import com.cydavex.ipc.device.player.MonitoerActivity;
+import com.cydavex.sms.GsmHostActivity;
 import com.cydavex.utils.ResouceConstants;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.SmartCenter;
@@ -21,6 +24,7 @@ import com.cydavex.utils.net.OkUtil;
 import com.cydavex.utils.okbean.Device;
 import com.cydavex.utils.okbean.ResponseBean;
 import com.cydavex.wifi.base.BaseActivity;
+import com.cydavex.wifi.base.GsmSmsBaseActivity;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -79,9 +83,12 @@ public class MainActivity extends BaseActivity {
             if (item instanceof Device) {
                 SmartCenter.getInstance().setDev((Device) item);
                 // Host-home issue: open com.cydavex.alarmhost.index.DeviceDetailActivity here.
+            } else if (position < alarms.size() + gsms.size()) {
+                startActivity(new Intent(this, GsmHostActivity.class).putExtra(GsmSmsBaseActivity.HOST, (LocalDevice) item));
+            } else {
+                startActivity(new Intent(this, MonitoerActivity.class)
+                        .putExtra(BaseCameraActivity.DEVICE_ID, ((LocalDevice) item).getId()));
             }
-            // GSM issue: a GSM host row opens its SMS screens; camera issue: a camera row opens
-            // MonitoerActivity.
         });
         tabDevice.setOnClickListener(v -> showTab(false));
         tabMine.setOnClickListener(v -> showTab(true));
@@ -122,6 +129,8 @@ public class MainActivity extends BaseActivity {
         tabMine.setSelected(mine);
         rvDevice.setVisibility(mine ? View.GONE : View.VISIBLE);
         flMine.setVisibility(mine ? View.VISIBLE : View.GONE);
-        // Mine issue: put MineFragment into fl_main_mine here once it compiles.
+        if (mine && getSupportFragmentManager().findFragmentById(R.id.fl_main_mine) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_main_mine, new com.cydavex.fragment.MineFragment()).commitNow();
+        }
     }
 }
