@@ -8,6 +8,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cydavex.alarmhost.index.DeviceDetailActivity;
 import com.cydavex.ipc.adddevice.AddMainActivity;
 import com.cydavex.ipc.device.BaseCameraActivity;
 import com.cydavex.ipc.device.player.MonitoerActivity;
@@ -82,7 +83,7 @@ public class MainActivity extends BaseActivity {
             Object item = rows.get(position);
             if (item instanceof Device) {
                 SmartCenter.getInstance().setDev((Device) item);
-                // Host-home issue: open com.cydavex.alarmhost.index.DeviceDetailActivity here.
+                startActivity(new Intent(this, DeviceDetailActivity.class));
             } else if (position < alarms.size() + gsms.size()) {
                 startActivity(new Intent(this, GsmHostActivity.class).putExtra(GsmSmsBaseActivity.HOST, (LocalDevice) item));
             } else {
