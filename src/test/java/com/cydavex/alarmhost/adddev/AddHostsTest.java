@@ -31,6 +31,7 @@ import com.cydavex.alarmhost.adddev.wifi.SmartLinkHomeActivity;
 import com.cydavex.alarmhost.adddev.wifi.SmartLinkSetWiFiActivity;
 import com.cydavex.cloud.AddDeviceCalls;
 import com.cydavex.ipc.adddevice.AddChain;
+import com.cydavex.sms.GsmHostActivity;
 import com.cydavex.ipc.adddevice.AddMainActivity;
 import com.cydavex.utils.aplink.ApLinker;
 import com.cydavex.utils.data.DeviceStore;
@@ -153,5 +154,8 @@ public class AddHostsTest {
         assertTrue(add.isFinishing());
         assertEquals("W7", DeviceStore.get(DeviceStore.GSM).get(0).getType());
         assertEquals(Collections.singletonList("Shop"), mainList(1));
+        // The added host's row opens its SMS menu.
+        GsmHostActivity host = AddChain.openRow(0, GsmHostActivity.class);
+        assertEquals("Shop", ((TextView) host.findViewById(R.id.tv_top_bar)).getText().toString());
     }
 }

@@ -7,6 +7,7 @@ import static com.cydavex.ipc.adddevice.AddChain.mainList;
 import static com.cydavex.ipc.adddevice.AddChain.tap;
 import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.type;
+import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -26,7 +27,10 @@ import com.cydavex.utils.data.DeviceStore;
 import com.cydavex.utils.widget.PromptDialog;
 import com.cydavex.wifi.AppRule;
 import com.cydavex.wifi.R;
+import com.cydavex.ipc.device.player.MonitoerActivity;
 import com.jwkj.device.CamerasInReach;
+import com.p2p.core.P2PHandler;
+import com.p2p.core.P2PView;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -56,6 +60,8 @@ public class AddCamerasTest {
     @Test
     public void cameraBySoundWave() {
         CamerasInReach.add("3100001", "192.168.1.30", CamerasInReach.SOUND_WAVE, SSID, "secret");
+        P2PHandler.getInstance().reset();
+        P2PHandler.getInstance().addDevice("3100001", "cam123");
         AddMainActivity add = chain.openAdd(app);
         RadarAddActivity radar = wifiStep(add, 0, "secret");
         DeviceReadyActivity ready = chain.next(radar, DeviceReadyActivity.class);
@@ -73,6 +79,9 @@ public class AddCamerasTest {
         assertTrue(found.isFinishing());
         assertEquals("cam123", DeviceStore.get(DeviceStore.IPC).get(0).getPwd());
         assertEquals(Collections.singletonList("Garden"), mainList(1));
+        // The added camera's row opens its live view, which connects with the typed password.
+        P2PView video = AddChain.openRow(0, MonitoerActivity.class).findViewById(R.id.ipc_p2p_view);
+        waitFor(video::isPlaying);
     }
 
     /** A camera on a cable is found on the phone's network; the same camera is not added twice. */

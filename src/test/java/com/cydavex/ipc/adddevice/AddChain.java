@@ -113,6 +113,15 @@ public class AddChain {
         return names;
     }
 
+    /** Taps row i of a freshly started main list: the screen that the row opens. */
+    public static <T extends Activity> T openRow(int i, Class<T> cls) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.rv_main_device);
+        waitFor(() -> list.getAdapter().getItemCount() > i);
+        tap(list, i);
+        return AppRule.next(main, cls);
+    }
+
     public static void tap(RecyclerView list, int position) {
         layout(list);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
