@@ -1,3 +1,4 @@
+// Stands in for part of the HiFlying soft-AP link library (see ApLinker).
 package com.cydavex.utils.aplink;
 
 /** The steps of an AP link, in order. */
