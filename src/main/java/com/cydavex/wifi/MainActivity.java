@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.cydavex.alarmhost.index.DeviceDetailActivity;
+import com.cydavex.ipc.adddevice.AddMainActivity;
 import com.cydavex.ipc.device.BaseCameraActivity;
 import com.cydavex.ipc.device.player.MonitoerActivity;
 import com.cydavex.sms.GsmHostActivity;
@@ -54,9 +55,7 @@ public class MainActivity extends BaseActivity {
         View add = findViewById(R.id.iv_top_right_menu);
         add.setVisibility(View.VISIBLE);
         add.setContentDescription(getString(R.string.main_add_device));
-        add.setOnClickListener(v -> {
-            // Add issue: open com.cydavex.ipc.adddevice.AddMainActivity here once it compiles.
-        });
+        add.setOnClickListener(v -> startActivity(new Intent(this, AddMainActivity.class)));
         rvDevice = findViewById(R.id.rv_main_device);
         flMine = findViewById(R.id.fl_main_mine);
         tabDevice = findViewById(R.id.tv_main_tab_device);
