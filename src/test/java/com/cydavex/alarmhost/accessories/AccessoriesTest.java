@@ -90,7 +90,8 @@ public class AccessoriesTest {
         int red = ContextCompat.getColor(siren, R.color.colorRed);
         assertEquals(red, ((TextView) tamper.findViewById(R.id.tv_foritem_value)).getCurrentTextColor());
         choose(row(siren, 0), 2);
-        waitFor(() -> "High".equals(params.get("11_M0")));
+        waitFor(() -> row(siren, 0).getValue().equals("High"));
+        assertEquals("High", params.get("11_M0"));
         choose(row(siren, 2), 2);
         waitFor(() -> value(row(siren, 2)).equals("Blue"));
         assertEquals("2", params.get("13_M0"));

@@ -113,6 +113,7 @@ public class PartsTest {
         CountDownActivity countdown = next(socket, CountDownActivity.class);
         choose(row(countdown, 0), 1);
         choose(row(countdown, 1), 30);
+        waitFor(() -> row(countdown, 1).getValue().equals("30") && row(countdown, 0).getValue().equals("1"));
         click(countdown, R.id.tv_accessories_smartsocket_count_down_start);
         waitFor(() -> shown(countdown, R.id.tv_accessories_smartsocket_count_down_state).equals("Running"));
         assertEquals("1 h 30 min", shown(countdown, R.id.tv_accessories_smartsocket_count_down_clock));
