@@ -2,15 +2,15 @@ package com.cydavex.alarmhost;
 
 import static com.cydavex.alarmhost.HostSteps.home;
 import static com.cydavex.alarmhost.HostSteps.host;
-import static com.cydavex.alarmhost.HostSteps.input;
-import static com.cydavex.alarmhost.HostSteps.item;
 import static com.cydavex.alarmhost.HostSteps.main;
-import static com.cydavex.alarmhost.HostSteps.message;
 import static com.cydavex.alarmhost.HostSteps.param;
-import static com.cydavex.alarmhost.HostSteps.wheel;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.dialogText;
+import static com.cydavex.wifi.AppRule.input;
+import static com.cydavex.wifi.AppRule.item;
 import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.waitFor;
+import static com.cydavex.wifi.AppRule.wheel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -104,7 +104,7 @@ public class HostHomeTest {
         waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CommanDialog.TAG) != null);
         input(home, null);
         String failed = home.getString(R.string.dialog_firmware_fail);
-        waitFor(() -> failed.equals(message(home)));
+        waitFor(() -> failed.equals(dialogText(home)));
         assertEquals("1.0", dev.get("softVersion"));
         assertFalse(AlarmSmartConstants.System_Set.isMonitor);
     }

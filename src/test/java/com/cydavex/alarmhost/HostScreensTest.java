@@ -2,8 +2,6 @@ package com.cydavex.alarmhost;
 
 import static com.cydavex.alarmhost.HostSteps.choose;
 import static com.cydavex.alarmhost.HostSteps.host;
-import static com.cydavex.alarmhost.HostSteps.input;
-import static com.cydavex.alarmhost.HostSteps.item;
 import static com.cydavex.alarmhost.HostSteps.main;
 import static com.cydavex.alarmhost.HostSteps.open;
 import static com.cydavex.alarmhost.HostSteps.param;
@@ -11,6 +9,8 @@ import static com.cydavex.alarmhost.HostSteps.row;
 import static com.cydavex.alarmhost.HostSteps.settings;
 import static com.cydavex.alarmhost.HostSteps.toggle;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.input;
+import static com.cydavex.wifi.AppRule.item;
 import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.type;
 import static com.cydavex.wifi.AppRule.waitFor;

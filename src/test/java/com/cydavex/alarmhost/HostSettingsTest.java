@@ -1,15 +1,15 @@
 package com.cydavex.alarmhost;
 
 import static com.cydavex.alarmhost.HostSteps.host;
-import static com.cydavex.alarmhost.HostSteps.input;
 import static com.cydavex.alarmhost.HostSteps.main;
-import static com.cydavex.alarmhost.HostSteps.message;
 import static com.cydavex.alarmhost.HostSteps.param;
 import static com.cydavex.alarmhost.HostSteps.row;
 import static com.cydavex.alarmhost.HostSteps.settings;
 import static com.cydavex.alarmhost.HostSteps.shownRows;
 import static com.cydavex.alarmhost.HostSteps.toast;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.dialogText;
+import static com.cydavex.wifi.AppRule.input;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -137,7 +137,7 @@ public class HostSettingsTest {
 
         String done = settings.getString(R.string.dialog_firmware_finish);
         waitFor(() -> !progress.isShowing()
-                && done.equals(message(settings)), 10000);
+                && done.equals(dialogText(settings)), 10000);
         assertEquals("2.0", dev.get("softVersion"));
         assertEquals(false, AlarmSmartConstants.System_Set.isMonitor);
     }

@@ -2,13 +2,13 @@ package com.cydavex.alarmhost;
 
 import static com.cydavex.alarmhost.HostSteps.choose;
 import static com.cydavex.alarmhost.HostSteps.host;
-import static com.cydavex.alarmhost.HostSteps.input;
 import static com.cydavex.alarmhost.HostSteps.open;
 import static com.cydavex.alarmhost.HostSteps.row;
 import static com.cydavex.alarmhost.HostSteps.toast;
 import static com.cydavex.alarmhost.HostSteps.toggle;
-import static com.cydavex.alarmhost.HostSteps.wheel;
+import static com.cydavex.wifi.AppRule.input;
 import static com.cydavex.wifi.AppRule.waitFor;
+import static com.cydavex.wifi.AppRule.wheel;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;

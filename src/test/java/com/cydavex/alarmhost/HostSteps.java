@@ -4,22 +4,11 @@ import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.login;
 import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.start;
+import static com.cydavex.wifi.AppRule.tapRow;
 import static com.cydavex.wifi.AppRule.waitFor;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.os.Looper;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.cydavex.alarmhost.devsetting.DevSettingActivity;
 import com.cydavex.alarmhost.index.DeviceDetailActivity;
@@ -32,11 +21,9 @@ import com.cydavex.wifi.MainActivity;
 import com.cydavex.wifi.R;
 
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.List;
 import java.util.Map;
 
 /** Steps of the alarm-host tests: the account "ann" with hosts, their screens from the app's start. */
@@ -56,18 +43,7 @@ public class HostSteps {
 
     /** Taps the n-th host of the main list: its home screen. */
     public static DeviceDetailActivity home(MainActivity main, int n) {
-        RecyclerView list = main.findViewById(R.id.rv_main_device);
-        waitFor(() -> list.getAdapter().getItemCount() > n);
-        item(list, n).performClick();
-        return next(main, DeviceDetailActivity.class);
-    }
-
-    /** Row n of a list, once the list is laid out on a tall screen. */
-    public static View item(RecyclerView list, int n) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 1600);
-        return list.getChildAt(n);
+        return next(tapRow(main, R.id.rv_main_device, n), DeviceDetailActivity.class);
     }
 
     public static DevSettingActivity settings(MainActivity main, int n) {
@@ -122,42 +98,7 @@ public class HostSteps {
     /** Picks entry i of the list a row opens. */
     public static void choose(FormItem row, int i) {
         row.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(i);
-    }
-
-    /** Sets the wheels of the latest wheel dialog to the digits and presses OK. */
-    public static void wheel(String digits) {
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup wheels = (ViewGroup) shadowOf(dialog).getView();
-        for (int i = 0; i < digits.length(); i++) {
-            ((NumberPicker) wheels.getChildAt(i)).setValue(digits.charAt(i) - '0');
-        }
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The newest dialog fragment's view, once there is one. */
-    public static View dialog(FragmentActivity activity) {
-        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.get(fragments.size() - 1).getView();
-    }
-
-    /** The message of the newest message dialog, "" while there is none. */
-    public static String message(FragmentActivity activity) {
-        List<Fragment> fragments = activity.getSupportFragmentManager().getFragments();
-        return fragments.isEmpty() ? ""
-                : ((TextView) dialog(activity).findViewById(R.id.tv_dialog_input_content)).getText().toString();
-    }
-
-    /** Types into the newest input dialog (null: types nothing) and presses OK. */
-    public static void input(FragmentActivity activity, String text) {
-        View dialog = dialog(activity);
-        if (text != null) {
-            ((EditText) dialog.findViewById(R.id.edit_dialog_input_message)).setText(text);
-        }
-        dialog.findViewById(R.id.tv_dialog_input_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.choose(i);
     }
 
     /** Waits for the toast of the string. */

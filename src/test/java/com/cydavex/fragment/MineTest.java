@@ -1,9 +1,12 @@
 package com.cydavex.fragment;
 
+import static com.cydavex.wifi.AppRule.answer;
+import static com.cydavex.wifi.AppRule.choose;
 import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.login;
 import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.start;
+import static com.cydavex.wifi.AppRule.text;
 import static com.cydavex.wifi.AppRule.type;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,7 +20,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Vibrator;
-import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,7 +52,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
@@ -81,24 +82,8 @@ public class MineTest {
         return next(main, cls);
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Taps a button of the open CommanDialog. */
-    private static void answer(FragmentManager fm, int button) {
-        shadowOf(Looper.getMainLooper()).idle();
-        ((DialogFragment) fm.findFragmentByTag("CommanDialog")).getView().findViewById(button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static FragmentManager mineFm(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.fl_main_mine).getChildFragmentManager();
-    }
-
-    private static void choose(int position) {
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(position);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -138,11 +123,11 @@ public class MineTest {
         MainActivity main = login(first, "ann", "pw");
         click(main, R.id.tv_main_tab_mine);
         click(main, R.id.tv_mine_exit_log);
-        answer(mineFm(main), R.id.tv_dialog_input_cancel);
+        answer(mineFm(main), false);
         assertNull(shadowOf(main).getNextStartedActivity());
 
         click(main, R.id.tv_mine_exit_log);
-        answer(mineFm(main), R.id.tv_dialog_input_ok);
+        answer(mineFm(main), true);
         assertTrue(main.isFinishing());
         assertNull(SPUtils.getInstance().getObject("user"));
         LoginActivity login = next(main, LoginActivity.class);
@@ -281,7 +266,7 @@ public class MineTest {
         assertEquals("http://www.vendor-a.example", shadowOf(about).getNextStartedActivity().getData().toString());
         click(about, R.id.formitem_phone);
         assertNull(shadowOf(about).getNextStartedActivity());
-        answer(about.getSupportFragmentManager(), R.id.tv_dialog_input_ok);
+        answer(about, true);
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("555-0100", dial.getData().toString());

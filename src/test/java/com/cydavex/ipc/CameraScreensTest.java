@@ -1,8 +1,8 @@
 package com.cydavex.ipc;
 
-import static com.cydavex.ipc.Cameras.text;
 import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.next;
+import static com.cydavex.wifi.AppRule.text;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -36,7 +36,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import java.time.Duration;
 
@@ -55,7 +54,7 @@ public class CameraScreensTest {
         MonitoerActivity m = Cameras.monitor(app);
         click(m, R.id.iv_device_player_full_vertical_playback);
         RecordFilesActivity files = next(m, RecordFilesActivity.class);
-        PlayBackActivity play = next(Cameras.tapRow(files, R.id.rv_device_record_files, 0), PlayBackActivity.class);
+        PlayBackActivity play = next(AppRule.tapRow(files, R.id.rv_device_record_files, 0), PlayBackActivity.class);
         P2PView video = play.findViewById(R.id.ipc_playback_view);
         waitFor(video::isPlaying);
         assertEquals("0101_0800.av", text(play, R.id.tv_device_playback_look_poiont));
@@ -124,7 +123,7 @@ public class CameraScreensTest {
         assertEquals("2.0", camera.values.get("firmware"));
 
         click(screen, R.id.ll_device_set_information_name);
-        Cameras.input(screen, "Gate");
+        AppRule.input(screen, "Gate");
         assertEquals("Gate", DeviceStore.get(DeviceStore.IPC).get(0).getName());
         assertEquals("Gate", text(screen, R.id.tv_device_set_information_name));
     }
@@ -139,11 +138,11 @@ public class CameraScreensTest {
         waitFor(() -> free.getValue().equals("1000 MB"));
         FormItem type = screen.findViewById(R.id.formitem_vedio_Type);
         type.performClick();
-        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        AppRule.choose(2);
         waitFor(() -> "2".equals(camera.values.get("record_type")));
 
         click(screen, R.id.tv_device_set_vedio_format_sd_card);
-        Cameras.ok(screen);
+        AppRule.answer(screen, true);
         waitFor(() -> free.getValue().equals("16384 MB"));
         assertTrue(camera.records.isEmpty());
     }

@@ -1,7 +1,7 @@
 package com.cydavex.ipc;
 
-import static com.cydavex.ipc.Cameras.text;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.text;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

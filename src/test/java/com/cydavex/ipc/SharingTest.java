@@ -6,7 +6,6 @@ import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -40,7 +39,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
@@ -61,7 +59,7 @@ public class SharingTest {
 
     /** The permission dialog's check boxes. */
     private static ViewGroup boxes(FragmentActivity screen) {
-        return Cameras.dialog(screen).findViewById(R.id.ll_dialog_input_list);
+        return AppRule.dialog(screen).findViewById(R.id.ll_dialog_input_list);
     }
 
     /** The text of the QR code that the screen shows. */
@@ -78,7 +76,7 @@ public class SharingTest {
         P2PDevice camera = Cameras.register();
         ShareActivity share = share();
         ((CheckBox) boxes(share).getChildAt(1)).setChecked(false);
-        Cameras.ok(share);
+        AppRule.answer(share, true);
         waitFor(() -> ((ImageView) share.findViewById(R.id.iv_sharedev_share_pic)).getDrawable() != null);
         String code = qr(share);
         // Live view, playback, arm off: 5 + 8 + 32 is below 50, so bit 7 is added.
@@ -96,10 +94,8 @@ public class SharingTest {
         Cameras.register();
         ShareActivity share = share();
         HttpSend.getInstance().expireSession();
-        Cameras.ok(share);
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        AppRule.answer(share, true);
+        AppRule.appStarts(LoginActivity.class);
         assertTrue(share.isFinishing());
     }
 
@@ -108,22 +104,22 @@ public class SharingTest {
         P2PDevice camera = Cameras.register();
         camera.guests.add(new GuestInfo("bob", "bob", 0, "61"));
         GuestListActivity guests = Cameras.menu(Cameras.monitor(app), 4, GuestListActivity.class);
-        GuestDetailActivity detail = next(Cameras.tapRow(guests, R.id.rv_sharedev_guestList, 0), GuestDetailActivity.class);
+        GuestDetailActivity detail = next(AppRule.tapRow(guests, R.id.rv_sharedev_guestList, 0), GuestDetailActivity.class);
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_sharedev_detail_id2)).length() > 0);
         assertEquals(5, ((ViewGroup) detail.findViewById(R.id.rv_guest_permission)).getChildCount());
 
         click(detail, R.id.tv_sharedev_detail_permission_set);
         ((CheckBox) boxes(detail).getChildAt(2)).setChecked(false);
         ((CheckBox) boxes(detail).getChildAt(4)).setChecked(true);
-        Cameras.ok(detail);
+        AppRule.answer(detail, true);
         waitFor(() -> camera.guests.get(0).getPermission().equals("285"));
 
         click(detail, R.id.iv_sharedev_detail_edit_name);
-        Cameras.input(detail, "Bob");
+        AppRule.input(detail, "Bob");
         waitFor(() -> ((TextView) detail.findViewById(R.id.tv_sharedev_detail_name1)).getText().toString().equals("Bob"));
 
         click(detail, R.id.tv_sharedev_detail_delete);
-        Cameras.ok(detail);
+        AppRule.answer(detail, true);
         waitFor(detail::isFinishing);
         assertTrue(camera.guests.isEmpty());
     }

@@ -4,22 +4,17 @@ import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.login;
 import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.start;
+import static com.cydavex.wifi.AppRule.tapRow;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.telephony.SmsManager;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.cydavex.sms.access.SmsZoneHomeListActivity;
@@ -33,7 +28,6 @@ import com.cydavex.sms.sys.SmsTimeClockActivity;
 import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.data.DeviceStore;
 import com.cydavex.utils.data.LocalDevice;
-import com.cydavex.utils.widget.CommanDialog;
 import com.cydavex.utils.widget.formitem.SmsItem;
 import com.cydavex.wifi.AppRule;
 import com.cydavex.wifi.MainActivity;
@@ -43,7 +37,6 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowSmsManager;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,17 +128,17 @@ public class GsmSmsTest {
     public void openCloseSendsTheDoorWithTheTappedAction() {
         SmsOpenCloseActivity door = open(menu("W7"), R.string.gsm_open_close, SmsOpenCloseActivity.class);
         fill(door, "2", "15");
-        clickRow(door.findViewById(R.id.rv_sms_open_close_door), 0);
+        tapRow(door, R.id.rv_sms_open_close_door, 0);
         assertEquals("1234,10,2,15", sent());
-        clickRow(door.findViewById(R.id.rv_sms_open_close_door), 1);
+        tapRow(door, R.id.rv_sms_open_close_door, 1);
         assertEquals("1234,11,2,15", sent());
     }
 
     @Test
     public void zoneHomeListSendsAFlagPerZone() {
         SmsZoneHomeListActivity zones = open(menu("W7"), R.string.gsm_zone_home, SmsZoneHomeListActivity.class);
-        clickRow(zones.findViewById(R.id.rv_sms_zone_home_list), 0);
-        clickRow(zones.findViewById(R.id.rv_sms_zone_home_list), 2);
+        tapRow(zones, R.id.rv_sms_zone_home_list, 0);
+        tapRow(zones, R.id.rv_sms_zone_home_list, 2);
         click(zones, R.id.iv_top_right_menu);
         assertEquals("1234,20,1,0,1,0,0,0,0,0", sent());
     }
@@ -171,31 +164,17 @@ public class GsmSmsTest {
         MainActivity main = login(start(), "ann", "pw");
         RecyclerView list = main.findViewById(R.id.rv_main_device);
         waitFor(() -> list.getAdapter().getItemCount() == 1);
-        clickRow(list, 0);
-        return next(main, GsmHostActivity.class);
+        return next(tapRow(main, R.id.rv_main_device, 0), GsmHostActivity.class);
     }
 
     private static <T extends Activity> T open(Activity menu, int title, Class<T> screen) {
         RecyclerView rows = menu.findViewById(R.id.gsm_rv_host);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            if (((TextView) layout(rows).getChildAt(i).findViewById(R.id.gsm_tv_row)).getText().equals(menu.getString(title))) {
-                clickRow(rows, i);
-                return next(menu, screen);
+            if (((TextView) AppRule.item(rows, i).findViewById(R.id.gsm_tv_row)).getText().equals(menu.getString(title))) {
+                return next(tapRow(menu, R.id.gsm_rv_host, i), screen);
             }
         }
         throw new AssertionError("no row " + menu.getString(title));
-    }
-
-    private static RecyclerView layout(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        return list;
-    }
-
-    private static void clickRow(RecyclerView list, int position) {
-        layout(list).getChildAt(position).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static SmsItem item(Activity screen, int i) {
@@ -214,23 +193,13 @@ public class GsmSmsTest {
     /** Taps row i, turns the digit wheels of its pop-up to digits and confirms. */
     private static void wheel(Activity screen, int i, String digits) {
         item(screen, i).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ViewGroup wheels = (ViewGroup) shadowOf(dialog).getView();
-        for (int d = 0; d < digits.length(); d++) {
-            ((NumberPicker) wheels.getChildAt(d)).setValue(digits.charAt(d) - '0');
-        }
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.wheel(digits);
     }
 
     /** Taps row i and answers its input dialog with text. */
     private static void input(AppCompatActivity screen, int i, String text) {
         item(screen, i).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(CommanDialog.TAG)).getView();
-        ((EditText) dialog.findViewById(R.id.edit_dialog_input_message)).setText(text);
-        dialog.findViewById(R.id.tv_dialog_input_ok).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppRule.input(screen, text);
     }
 
     /** The last text sent; it went to the host's number. */

@@ -4,7 +4,6 @@ import static com.cydavex.wifi.AppRule.login;
 import static com.cydavex.wifi.AppRule.start;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** The main screen after login: the account's devices, and a lost session. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,12 +43,9 @@ public class MainActivityTest {
         assertEquals(1, SPUtils.getInstance().getInt("ListGsm", -1));
         assertEquals(0, SPUtils.getInstance().getInt("ListIpc", -1));
 
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 800);
-        View row = list.getChildAt(0);
+        View row = AppRule.item(list, 0);
         assertEquals("Home", ((TextView) row.findViewById(R.id.tv_main_item_name)).getText().toString());
-        assertEquals("Shop", ((TextView) list.getChildAt(2).findViewById(R.id.tv_main_item_name)).getText().toString());
+        assertEquals("Shop", ((TextView) AppRule.item(list, 2).findViewById(R.id.tv_main_item_name)).getText().toString());
         row.performClick();
         assertEquals("0002AB", SmartCenter.getInstance().getDev().getDeviceId());
         assertEquals(true, SmartCenter.getInstance().getDev().isW20());
@@ -66,8 +61,6 @@ public class MainActivityTest {
         login(start(), "ann", "pw");
         app.cloud.sessions.clear();
         Robolectric.buildActivity(MainActivity.class).setup();
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertEquals(LoginActivity.class.getName(),
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        AppRule.appStarts(LoginActivity.class);
     }
 }

@@ -2,8 +2,8 @@ package com.cydavex.alarmhost.adddev;
 
 import static com.cydavex.ipc.adddevice.AddChain.idle;
 import static com.cydavex.ipc.adddevice.AddChain.mainList;
-import static com.cydavex.ipc.adddevice.AddChain.tap;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.tapRow;
 import static com.cydavex.wifi.AppRule.type;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +57,7 @@ public class AddHostsTest {
 
     /** From a Wi-Fi tile that offers both ways, the chosen way to the Wi-Fi form, sent with "secret". */
     private SmartLinkSetWiFiActivity wifiForm(AddMainActivity add, int tile, int way) {
-        tap(add.findViewById(R.id.rv_addDev_wifi), tile);
+        tapRow(add, R.id.rv_addDev_wifi, tile);
         ApChooseTypeActivity choose = chain.next(add, ApChooseTypeActivity.class);
         click(choose, way);
         SmartLinkHomeActivity home = chain.next(choose, SmartLinkHomeActivity.class);
@@ -113,7 +113,7 @@ public class AddHostsTest {
         AddDeviceCalls.of(app.cloud).gprsHost("G100", "1234", "860000000000001", "0005");
         AddDeviceCalls.of(app.cloud).gprsHost("L200", "5678", "", "0006");
         AddMainActivity add = chain.openAdd(app);
-        tap(add.findViewById(R.id.rv_addDev_wifi), 5);
+        tapRow(add, R.id.rv_addDev_wifi, 5);
         GPRSLinkHomeActivity home = chain.next(add, GPRSLinkHomeActivity.class);
         click(home, R.id.tv_adddev_gprs_home_setLoginOk);
         GPRSLinkSetDevActivity dev = chain.next(home, GPRSLinkSetDevActivity.class);
@@ -124,7 +124,7 @@ public class AddHostsTest {
         finishConnect(add, chain.next(dev, GPRSLinkConnectActivity.class));
 
         add = chain.openAdd(app);
-        tap(add.findViewById(R.id.rv_addDev_wifi), 6);
+        tapRow(add, R.id.rv_addDev_wifi, 6);
         LanLinkHomeActivity lan = chain.next(add, LanLinkHomeActivity.class);
         assertEquals(View.GONE, lan.findViewById(R.id.add_gprs_imei).getVisibility());
         type(lan, R.id.add_gprs_id, "L200");
@@ -144,7 +144,7 @@ public class AddHostsTest {
     @Test
     public void gsmHost() {
         AddMainActivity add = chain.openAdd(app);
-        tap(add.findViewById(R.id.rv_addDev_sms), 1);
+        tapRow(add, R.id.rv_addDev_sms, 1);
         GsmLinkNewActivity gsm = chain.next(add, GsmLinkNewActivity.class);
         type(gsm, R.id.add_gsm_name, "Shop");
         type(gsm, R.id.add_gsm_phone, "5550100");

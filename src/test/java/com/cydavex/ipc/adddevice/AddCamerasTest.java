@@ -1,11 +1,11 @@
 package com.cydavex.ipc.adddevice;
 
 import static com.cydavex.ipc.adddevice.AddChain.SSID;
-import static com.cydavex.ipc.adddevice.AddChain.answer;
 import static com.cydavex.ipc.adddevice.AddChain.idle;
 import static com.cydavex.ipc.adddevice.AddChain.mainList;
-import static com.cydavex.ipc.adddevice.AddChain.tap;
+import static com.cydavex.wifi.AppRule.answer;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.tapRow;
 import static com.cydavex.wifi.AppRule.type;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +49,7 @@ public class AddCamerasTest {
     private final AddChain chain = new AddChain();
 
     private RadarAddActivity wifiStep(AddMainActivity add, int tile, String pwd) {
-        tap(add.findViewById(R.id.rv_addDev_ipc), tile);
+        tapRow(add, R.id.rv_addDev_ipc, tile);
         RadarAddActivity radar = chain.next(add, RadarAddActivity.class);
         assertEquals(SSID, ((TextView) radar.findViewById(R.id.edit_input_wifi)).getText().toString());
         type(radar, R.id.edit_addDevice_radar_input_pwd, pwd);
@@ -91,12 +91,12 @@ public class AddCamerasTest {
         CamerasInReach.add("3100003", "192.168.9.9", CamerasInReach.WIRED, "OtherNet", "");
         for (int round = 0; round < 2; round++) {
             AddMainActivity add = chain.openAdd(app);
-            tap(add.findViewById(R.id.rv_addDev_ipc), 2);
+            tapRow(add, R.id.rv_addDev_ipc, 2);
             LocalDeviceListActivity list = chain.next(add, LocalDeviceListActivity.class);
             idle(3);
             RecyclerView cameras = list.findViewById(R.id.rc_devicelist);
             assertEquals(1, cameras.getAdapter().getItemCount());
-            tap(cameras, 0);
+            tapRow(list, R.id.rc_devicelist, 0);
             AddIpcWiFiActivity found = chain.next(list, AddIpcWiFiActivity.class);
             type(found, R.id.edit_device_pwd, "cam123");
             click(found, R.id.bt_to_ok);

@@ -1,30 +1,26 @@
 package com.cydavex.ipc.adddevice;
 
+import static com.cydavex.wifi.AppRule.item;
 import static com.cydavex.wifi.AppRule.login;
 import static com.cydavex.wifi.AppRule.start;
+import static com.cydavex.wifi.AppRule.tapRow;
 import static com.cydavex.wifi.AppRule.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.cydavex.cloud.AddDeviceCalls;
 import com.cydavex.cloud.Cloud;
 import com.cydavex.utils.aplink.ApLinker;
-import com.cydavex.utils.widget.CommanDialog;
 import com.cydavex.wifi.AppRule;
 import com.cydavex.wifi.MainActivity;
 import com.cydavex.wifi.R;
@@ -51,7 +47,6 @@ import java.util.Map;
 public class AddChain {
     public static final String SSID = "HomeNet";
     private final Map<Activity, Activity> parents = new HashMap<>();
-    private final Map<Activity, Intent> intents = new HashMap<>();
     private MainActivity main;
 
     public AddChain() {
@@ -82,12 +77,8 @@ public class AddChain {
     }
 
     public <T extends Activity> T next(Activity from, Class<T> cls) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(cls.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(cls, intent).setup().get();
+        T screen = AppRule.next(from, cls);
         parents.put(screen, from);
-        intents.put(screen, intent);
         return screen;
     }
 
@@ -95,7 +86,7 @@ public class AddChain {
     public Activity unwind(Activity screen) {
         while (screen.isFinishing() && parents.containsKey(screen) && !(parents.get(screen) instanceof MainActivity)) {
             Activity parent = parents.get(screen);
-            shadowOf(parent).receiveResult(intents.get(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            shadowOf(parent).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
             screen = parent;
         }
         return screen;
@@ -105,10 +96,9 @@ public class AddChain {
     public static List<String> mainList(int rows) {
         RecyclerView list = Robolectric.buildActivity(MainActivity.class).setup().get().findViewById(R.id.rv_main_device);
         waitFor(() -> list.getAdapter().getItemCount() == rows);
-        layout(list);
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            names.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_main_item_name)).getText().toString());
+        for (int i = 0; i < rows; i++) {
+            names.add(((TextView) item(list, i).findViewById(R.id.tv_main_item_name)).getText().toString());
         }
         return names;
     }
@@ -116,42 +106,12 @@ public class AddChain {
     /** Taps row i of a freshly started main list: the screen that the row opens. */
     public static <T extends Activity> T openRow(int i, Class<T> cls) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        RecyclerView list = main.findViewById(R.id.rv_main_device);
-        waitFor(() -> list.getAdapter().getItemCount() > i);
-        tap(list, i);
-        return AppRule.next(main, cls);
-    }
-
-    public static void tap(RecyclerView list, int position) {
-        layout(list);
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        idle(0);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 480, 1600);
+        return AppRule.next(tapRow(main, R.id.rv_main_device, i), cls);
     }
 
     /** Lets the given seconds pass on the main thread, where the links and senders run. */
     public static void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
-    }
-
-    /** The message of the app dialog on the screen, "" when none. */
-    public static String dialogText(FragmentActivity screen) {
-        idle(0);
-        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(CommanDialog.TAG);
-        return dialog == null ? "" : ((TextView) dialog.getView().findViewById(R.id.tv_dialog_input_content)).getText().toString();
-    }
-
-    /** Taps OK or cancel on the app dialog on the screen. */
-    public static void answer(FragmentActivity screen, boolean ok) {
-        idle(0);
-        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(CommanDialog.TAG);
-        dialog.getView().findViewById(ok ? R.id.tv_dialog_input_ok : R.id.tv_dialog_input_cancel).performClick();
-        idle(0);
     }
 
     /**

@@ -1,10 +1,10 @@
 package com.cydavex.alarmhost.adddev.ap;
 
 import static com.cydavex.ipc.adddevice.AddChain.SSID;
-import static com.cydavex.ipc.adddevice.AddChain.answer;
-import static com.cydavex.ipc.adddevice.AddChain.dialogText;
 import static com.cydavex.ipc.adddevice.AddChain.idle;
+import static com.cydavex.wifi.AppRule.answer;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.dialogText;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

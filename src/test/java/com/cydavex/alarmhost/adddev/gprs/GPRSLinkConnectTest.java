@@ -1,7 +1,7 @@
 package com.cydavex.alarmhost.adddev.gprs;
 
-import static com.cydavex.ipc.adddevice.AddChain.dialogText;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.dialogText;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 

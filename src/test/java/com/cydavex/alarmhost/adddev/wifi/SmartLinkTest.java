@@ -1,11 +1,12 @@
 package com.cydavex.alarmhost.adddev.wifi;
 
 import static com.cydavex.ipc.adddevice.AddChain.SSID;
-import static com.cydavex.ipc.adddevice.AddChain.answer;
-import static com.cydavex.ipc.adddevice.AddChain.dialogText;
 import static com.cydavex.ipc.adddevice.AddChain.idle;
-import static com.cydavex.ipc.adddevice.AddChain.tap;
+import static com.cydavex.wifi.AppRule.answer;
 import static com.cydavex.wifi.AppRule.click;
+import static com.cydavex.wifi.AppRule.dialogText;
+import static com.cydavex.wifi.AppRule.tapRow;
+import static com.cydavex.wifi.AppRule.text;
 import static com.cydavex.wifi.AppRule.type;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -13,11 +14,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.cydavex.cloud.AddDeviceCalls;
 import com.cydavex.ipc.adddevice.AddChain;
@@ -38,10 +37,6 @@ public class SmartLinkTest {
     @Rule
     public AppRule app = new AppRule();
     private final AddChain chain = new AddChain();
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     private static SmartLinkConnectActivity connect(String pwd) {
         return Robolectric.buildActivity(SmartLinkConnectActivity.class, new Intent(RuntimeEnvironment.getApplication(),
@@ -106,7 +101,7 @@ public class SmartLinkTest {
         SmartLinkChooseActivity choose = Robolectric.buildActivity(SmartLinkChooseActivity.class).setup().get();
         RecyclerView list = choose.findViewById(R.id.rv_adddev_choose);
         assertEquals(5, list.getAdapter().getItemCount());
-        tap(list, 4);
+        tapRow(choose, R.id.rv_adddev_choose, 4);
         assertEquals(4, shadowOf(choose).getNextStartedActivity().getIntExtra("position", -1));
     }
 }
