@@ -1,22 +1,12 @@
 // Stand-in for the HiFlying SmartLink library (vendor jar, not served here): a module that answered.
+// It is the soft-AP link stand-in's LinkedModule (stubs/aplink) under this library's name.
 package com.hiflying.smartlink;
 
-import java.io.Serializable;
+import com.cydavex.utils.aplink.LinkedModule;
 
-public class SmartLinkedModule implements Serializable {
-    private final String mac;
-    private final String ip;
+public class SmartLinkedModule extends LinkedModule {
 
     public SmartLinkedModule(String mac, String ip) {
-        this.mac = mac;
-        this.ip = ip;
-    }
-
-    public String getMac() {
-        return mac;
-    }
-
-    public String getIp() {
-        return ip;
+        super(mac, ip);
     }
 }
