@@ -93,10 +93,6 @@ public class P2PView extends View {
         return source;
     }
 
-    public int getPosition() {
-        return position;
-    }
-
     public void setSpeed(int speed) {
         this.speed = speed;
     }

@@ -25,14 +25,6 @@ public class Device implements Serializable {
         return deviceName;
     }
 
-    public String getDeviceType() {
-        return deviceType;
-    }
-
-    public String getSoftVersion() {
-        return softVersion;
-    }
-
     public void setSoftVersion(String softVersion) {
         this.softVersion = softVersion;
     }

@@ -7,7 +7,6 @@ public class User implements Serializable {
     private static final long serialVersionUID = 1L;
     private String userID;
     private String userName;
-    private String email;
     private String token;
 
     public String getUserID() {
@@ -16,10 +15,6 @@ public class User implements Serializable {
 
     public String getUserName() {
         return userName;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public String getToken() {

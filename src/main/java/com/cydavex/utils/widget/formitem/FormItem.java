@@ -77,7 +77,6 @@ public class FormItem extends FrameLayout {
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FormItem);
         tvTitle.setText(a.getString(R.styleable.FormItem_fi_title));
-        tvValue.setHint(a.getString(R.styleable.FormItem_fi_hint));
         paraID = a.getString(R.styleable.FormItem_fi_paraID);
         isSwitch = a.getBoolean(R.styleable.FormItem_fi_switch, false);
         int entriesId = a.getResourceId(R.styleable.FormItem_fi_entries, 0);
