@@ -16,7 +16,7 @@ public class ApChooseTypeActivity extends AddStepActivity {
 
     @Override
     protected int getContentView() {
-        return R.layout.activity_ap_choose_type;
+        return R.layout.add_ap_choose_type;
     }
 
     @Override

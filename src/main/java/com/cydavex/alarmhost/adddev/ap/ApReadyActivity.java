@@ -24,7 +24,7 @@ public class ApReadyActivity extends AddStepActivity {
 
     @Override
     protected int getContentView() {
-        return R.layout.activity_ap_ready;
+        return R.layout.add_ap_ready;
     }
 
     @Override

@@ -18,7 +18,7 @@ public class GPRSLinkSetDevActivity extends AddStepActivity {
 
     @Override
     protected int getContentView() {
-        return R.layout.activity_gprslink_set_dev;
+        return R.layout.add_gprs_set_dev;
     }
 
     /** A LAN host has no SIM card, so no IMEI. */

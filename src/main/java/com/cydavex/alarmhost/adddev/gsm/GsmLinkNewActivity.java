@@ -21,7 +21,7 @@ public class GsmLinkNewActivity extends AddStepActivity {
 
     @Override
     protected int getContentView() {
-        return R.layout.activity_gsm_link_new;
+        return R.layout.add_gsm_new;
     }
 
     @Override
