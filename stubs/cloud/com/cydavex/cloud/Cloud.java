@@ -85,8 +85,7 @@ public class Cloud {
 
         /** A string field of the request, "" when absent. */
         public String str(String key) {
-            JsonElement e = body.get(key);
-            return e == null || e.isJsonNull() ? "" : e.getAsString();
+            return Cloud.str(body, key);
         }
 
         /** The account of the request's session token, or a 400 refusal. */
@@ -100,6 +99,13 @@ public class Cloud {
     }
 
     static final Gson gson = new Gson();
+
+    /** A string field of a JSON object, "" when absent. */
+    static String str(JsonElement object, String key) {
+        JsonElement e = object.getAsJsonObject().get(key);
+        return e == null || e.isJsonNull() ? "" : e.getAsString();
+    }
+
     public final Map<String, Account> accounts = new LinkedHashMap<>();
     public final Map<String, Account> sessions = new HashMap<>();
     private final Map<String, Handler> handlers = new HashMap<>();

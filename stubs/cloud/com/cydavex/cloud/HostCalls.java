@@ -34,7 +34,7 @@ public class HostCalls {
         cloud.on("getTerminalStatus", call -> {
             Map<String, Object> dev = device(call);
             JsonArray states = call.body.getAsJsonArray("stateList");
-            String type = states == null || states.size() == 0 ? "" : ParamCalls.str(states.get(0), "partType");
+            String type = states == null || states.size() == 0 ? "" : Cloud.str(states.get(0), "partType");
             List<Map<String, String>> list = new ArrayList<>();
             if (type.equals("host")) {
                 Map<String, String> params = ParamCalls.params(dev, "0");

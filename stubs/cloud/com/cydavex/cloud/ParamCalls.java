@@ -29,12 +29,12 @@ public class ParamCalls {
             Map<String, String> params = params(dev, call.str("paraFormat"));
             List<?> refused = (List<?>) dev.getOrDefault("refused", Collections.emptyList());
             for (JsonElement e : call.body.getAsJsonArray("paraList")) {
-                if (refused.contains(str(e, "paraID"))) {
+                if (refused.contains(Cloud.str(e, "paraID"))) {
                     return "1";
                 }
             }
             for (JsonElement e : call.body.getAsJsonArray("paraList")) {
-                params.put(key(e), str(e, "paraValue"));
+                params.put(key(e), Cloud.str(e, "paraValue"));
             }
             return "0";
         });
@@ -44,7 +44,7 @@ public class ParamCalls {
             Map<String, String> params = params(dev, format);
             List<Map<String, String>> list = new ArrayList<>();
             for (JsonElement e : call.body.getAsJsonArray("paraList")) {
-                String id = str(e, "paraID");
+                String id = Cloud.str(e, "paraID");
                 if (id.isEmpty()) {
                     params.forEach((key, value) -> list.add(entry(key,
                             format.equals("1") && (key.equals("10") || key.equals("11")) ? "0" + value : value)));
@@ -78,16 +78,11 @@ public class ParamCalls {
         return entry;
     }
 
-    static String str(JsonElement e, String key) {
-        JsonElement v = e.getAsJsonObject().get(key);
-        return v == null || v.isJsonNull() ? "" : v.getAsString();
-    }
-
     private static String key(JsonElement e) {
-        String id = str(e, "paraID");
-        String num = str(e, "paraNum");
+        String id = Cloud.str(e, "paraID");
+        String num = Cloud.str(e, "paraNum");
         if (id.isEmpty()) {
-            return str(e, "paraName") + "/" + str(e, "mac");
+            return Cloud.str(e, "paraName") + "/" + Cloud.str(e, "mac");
         }
         return num.isEmpty() || num.equals("1") ? id : id + "_" + num;
     }
