@@ -42,19 +42,10 @@ public class BaseCameraActivity extends BaseIpcActivity {
         }
     }
 
-    public static LocalDevice find(String id) {
-        for (LocalDevice device : DeviceStore.get(DeviceStore.IPC)) {
-            if (device.getId().equals(id)) {
-                return device;
-            }
-        }
-        return null;
-    }
-
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        camera = find(getIntent().getStringExtra(DEVICE_ID));
+        camera = DeviceStore.find(DeviceStore.IPC, getIntent().getStringExtra(DEVICE_ID));
     }
 
     protected Intent intent(Class<?> screen) {

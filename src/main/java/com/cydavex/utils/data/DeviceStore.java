@@ -17,6 +17,16 @@ public class DeviceStore {
         return saved instanceof ArrayList ? (ArrayList<LocalDevice>) saved : new ArrayList<>();
     }
 
+    /** The device of a kind with the id, or null. */
+    public static LocalDevice find(String kind, String id) {
+        for (LocalDevice device : get(kind)) {
+            if (device.getId().equals(id)) {
+                return device;
+            }
+        }
+        return null;
+    }
+
     public static void add(String kind, LocalDevice device) {
         ArrayList<LocalDevice> list = get(kind);
         list.add(device);

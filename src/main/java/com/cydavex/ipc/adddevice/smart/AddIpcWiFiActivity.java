@@ -62,11 +62,9 @@ public class AddIpcWiFiActivity extends BaseIpcActivity {
                     ToastUtils.toastShort(this, R.string.no_empty);
                     return;
                 }
-                for (LocalDevice camera : DeviceStore.get(DeviceStore.IPC)) {
-                    if (camera.getId().equals(id)) {
-                        ToastUtils.toastShort(this, R.string.add_ipc_known);
-                        return;
-                    }
+                if (DeviceStore.find(DeviceStore.IPC, id) != null) {
+                    ToastUtils.toastShort(this, R.string.add_ipc_known);
+                    return;
                 }
                 DeviceStore.add(DeviceStore.IPC, new LocalDevice(id, editDeviceName.getText().toString().trim(), "IPC", pwd));
                 sendBroadcast(new Intent("com.cydavex.wifi.ADD_CONTACT_SUCCESS"));
