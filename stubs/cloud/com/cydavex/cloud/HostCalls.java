@@ -22,11 +22,11 @@ import java.util.concurrent.atomic.AtomicInteger;
  * <p>
  * getTerminalStatus answers the first stateList entry's partType: "host" (arm, siren and the
  * timed arm/disarm times), "zone" (the zones), or for any other type the map's entry "state" +
- * partType (such as {"remoteStateList": [...]}), else {}. sendRemoteControl: control types 1 to 3
- * arm and disarm, 4 and 5 switch the siren on and off, 7 starts a program search, 9 is a factory
- * reset (the parameters are cleared); any other type is accepted. The map's "lastControl" keeps
- * the last command's control type and number, as "type:number". An unknown device is refused
- * with result "1".
+ * partType (such as {"remoteStateList": [...]}), its list empty when the host holds no rows.
+ * sendRemoteControl: control types 1 to 3 arm and disarm, 4 and 5 switch the siren on and off, 7
+ * starts a program search, 9 is a factory reset (the parameters are cleared); any other type is
+ * accepted. The map's "lastControl" keeps the last command's control type and number, as
+ * "type:number". An unknown device is refused with result "1".
  */
 public class HostCalls {
     private static final AtomicInteger commandIds = new AtomicInteger();
@@ -47,7 +47,8 @@ public class HostCalls {
                 Map<?, ?> zones = (Map<?, ?>) dev.getOrDefault("zones", new LinkedHashMap<>());
                 zones.forEach((number, name) -> list.add(ParamCalls.entry(String.valueOf(number), String.valueOf(name))));
             } else {
-                return dev.getOrDefault("state" + type, new LinkedHashMap<>());
+                AccessoryCalls.rows(dev, type);
+                return dev.get("state" + type);
             }
             Map<String, Object> value = new LinkedHashMap<>();
             value.put("paraList", list);

@@ -134,8 +134,10 @@ public class HostFormsTest {
         Map<String, Object> dev = host(app, "H1", 3);
         dev.put("hardVersion", "V20");
         ParamCalls.params(dev, "0").put("401", "2");
+        ParamCalls.params(dev, "0").put("403", "2");
         DevVoiceSetActivity voice = open(4, DevVoiceSetActivity.class);
         waitFor(() -> shown(row(voice, 0)).equals("Medium"));
+        assertEquals("2", shown(row(voice, 2)));
         choose(row(voice, 0), 3);
         waitFor(() -> "3".equals(param(dev, "401")) && shown(row(voice, 0)).equals("High"));
         choose(row(voice, 2), 2);
@@ -148,8 +150,9 @@ public class HostFormsTest {
 
     @Test
     public void passwordsByWheelAndTheUserTable() {
-        host(app, "W20", 0);
+        Map<String, Object> w20 = host(app, "W20", 0);
         Map<String, Object> c = host(app, "C", 6);
+        Map<String, Object> w7 = host(app, "W7", 3);
         MainActivity main = main();
         DevSettingActivity settings = settings(main, 0);
         row(settings, 3).performClick();
@@ -157,7 +160,17 @@ public class HostFormsTest {
         assertEquals(View.GONE, row(pwd, 1).getVisibility());
         row(pwd, 0).performClick();
         wheel("123456");
-        assertEquals("123456", shown(row(pwd, 0)));
+        waitFor(() -> "123456".equals(param(w20, "501")) && shown(row(pwd, 0)).equals("123456"));
+
+        settings = settings(main, 2);
+        row(settings, 3).performClick();
+        DevPwdSetActivity w7Pwd = next(settings, DevPwdSetActivity.class);
+        row(w7Pwd, 1).performClick();
+        wheel("7777");
+        row(w7Pwd, 2).performClick();
+        wheel("0102");
+        waitFor(() -> "7777".equals(param(w7, "502")) && "0102".equals(param(w7, "503"))
+                && shown(row(w7Pwd, 2)).equals("0102"));
 
         settings = settings(main, 1);
         row(settings, 3).performClick();

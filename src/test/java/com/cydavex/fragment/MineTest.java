@@ -269,7 +269,7 @@ public class MineTest {
         answer(about, true);
         Intent dial = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("555-0100", dial.getData().toString());
+        assertEquals("tel:555-0100", dial.getData().toString());
     }
 
     private static String value(Activity a, int row) {

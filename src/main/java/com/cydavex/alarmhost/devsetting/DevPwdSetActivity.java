@@ -78,7 +78,7 @@ public class DevPwdSetActivity extends BaseWifiSetActivity {
             HYDiaologUtils.showNumWheel6Dialog(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), getString(R.string.dev_pwd), mContext, 9, 0, optionList[0].getValue(), new HYDiaologUtils.WheelSelector6Callback() {
                 @Override
                 public void onData(String data) {
-                    optionList[0].setValue(data);
+                    write(0, data, false);
                 }
             });
         });
@@ -86,7 +86,7 @@ public class DevPwdSetActivity extends BaseWifiSetActivity {
             HYDiaologUtils.showNumWheel4Dialog(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), getString(R.string.user_pwd),mContext,9,0, optionList[1].getValue(),new HYDiaologUtils.WheelSelector4Callback() {
                 @Override
                 public void onData(String data) {
-                    optionList[1].setValue(data);
+                    write(1, data, false);
                 }
             });
         });
@@ -94,7 +94,7 @@ public class DevPwdSetActivity extends BaseWifiSetActivity {
             HYDiaologUtils.showNumWheel4Dialog(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), getString(R.string.duress_pwd),  mContext,9,0, optionList[2].getValue(),new HYDiaologUtils.WheelSelector4Callback() {
                 @Override
                 public void onData(String data) {
-                    optionList[2].setValue(data);
+                    write(2, data, false);
                 }
             });
 

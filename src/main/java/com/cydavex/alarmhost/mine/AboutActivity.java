@@ -148,7 +148,7 @@ public class AboutActivity extends BaseAlarmActivity {
                             //打电话
                             Intent iPhone = new Intent();
                             iPhone.setAction(Intent.ACTION_DIAL);
-                            iPhone.setData(Uri.parse(formitemPhone.getValue()));
+                            iPhone.setData(Uri.parse("tel:" + formitemPhone.getValue()));
                             permissionDispose(iPhone);
                         }
 

@@ -36,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -188,6 +189,14 @@ public class AccessoriesTest {
         pull(remotes);
         waitFor(() -> slot(remotes, 0, R.id.tv_access_rv_item_name).equals("Gate"));
         assertFalse(AccessoryCalls.rows(dev, "4").get(0).containsKey("switchName"));
+    }
+
+    @Test
+    public void aHostWithoutRemoteControlsShowsAnEmptyList() {
+        host(app, "H1", 0);
+        RemoteControlActivity remotes = tile(home(main(), 0), 3, RemoteControlActivity.class);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, ((RecyclerView) remotes.findViewById(R.id.rv_alarm_nor_control)).getAdapter().getItemCount());
     }
 
     @Test

@@ -148,8 +148,8 @@ public class FormItem extends FrameLayout {
 
     /**
      * Null counts as "". A switch row is on for "1". An option row shows the label of a key, an
-     * entry given as text, or the entry at a position ("1" is the second entry); anything else is
-     * shown as it is.
+     * entry given as text, or the entry at a position ("1" is the second entry); a number row
+     * (fi_timeType 1) and anything else is shown as it is.
      */
     public void setValue(String v) {
         value = v == null ? "" : v;
@@ -164,7 +164,7 @@ public class FormItem extends FrameLayout {
         if (listKey != null && listKey.containsKey(v)) {
             return listKey.get(v);
         }
-        if (entries != null && !Arrays.asList(entries).contains(v)) {
+        if (timeType != 1 && entries != null && !Arrays.asList(entries).contains(v)) {
             try {
                 return entries[Integer.parseInt(v)];
             } catch (RuntimeException e) {
