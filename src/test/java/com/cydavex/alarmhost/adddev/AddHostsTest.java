@@ -10,9 +10,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.net.wifi.ScanResult;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,6 +35,7 @@ import com.cydavex.cloud.AddDeviceCalls;
 import com.cydavex.ipc.adddevice.AddChain;
 import com.cydavex.sms.GsmHostActivity;
 import com.cydavex.ipc.adddevice.AddMainActivity;
+import com.cydavex.utils.SPUtils;
 import com.cydavex.utils.aplink.ApLinker;
 import com.cydavex.utils.data.DeviceStore;
 import com.cydavex.wifi.AppRule;
@@ -42,8 +45,10 @@ import com.hiflying.smartlink.ModulesInReach;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -132,6 +137,41 @@ public class AddHostsTest {
         click(lan, R.id.add_gprs_next);
         finishConnect(add, chain.next(lan, GPRSLinkConnectActivity.class));
         assertEquals(Arrays.asList("G100", "L200"), mainList(2));
+    }
+
+    /** Back on the countdown screen that from started; once it is destroyed the next tick comes. */
+    private static void leaveCountdown(Activity from, Class<? extends Activity> cls) throws InterruptedException {
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(cls,
+                shadowOf(from).getNextStartedActivity()).setup();
+        click(screen.get(), R.id.iv_top_back);
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void leavingTheSmartLinkCountdown() throws InterruptedException {
+        AddMainActivity add = chain.openAdd(app);
+        leaveCountdown(wifiForm(add, 0, R.id.add_way_smart_link), SmartLinkConnectActivity.class);
+        chain.openAdd(app);
+    }
+
+    @Test
+    public void leavingTheGprsCountdown() throws InterruptedException {
+        AddMainActivity add = chain.openAdd(app);
+        tapRow(add, R.id.rv_addDev_wifi, 5);
+        GPRSLinkHomeActivity home = chain.next(add, GPRSLinkHomeActivity.class);
+        click(home, R.id.tv_adddev_gprs_home_setLoginOk);
+        GPRSLinkSetDevActivity dev = chain.next(home, GPRSLinkSetDevActivity.class);
+        type(dev, R.id.add_gprs_id, "G100");
+        type(dev, R.id.add_gprs_pwd, "1234");
+        type(dev, R.id.add_gprs_imei, "860000000000001");
+        // The cloud does not answer, so the countdown runs.
+        SPUtils.getInstance().put("server_url", app.cloud.url() + "none/");
+        click(dev, R.id.add_gprs_next);
+        leaveCountdown(dev, GPRSLinkConnectActivity.class);
+        chain.openAdd(app);
     }
 
     private void finishConnect(AddMainActivity add, GPRSLinkConnectActivity connect) {

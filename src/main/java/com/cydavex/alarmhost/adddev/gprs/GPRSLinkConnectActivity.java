@@ -134,6 +134,10 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
+            // A tick that the ticker sends after the screen is destroyed finds no views.
+            if (isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_UPDATEDEGREE: {
                     // After 25 seconds without success the attempt counts as failed
@@ -294,7 +298,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
 
     @Override
     protected void onDestroy() {
-        // Stops the ticker loop so it stops posting once the screen is gone.
+        // Stops the ticker loop; the one tick it may still post is dropped by the handler.
         degreeIsRun = false;
         mIsConncting = false;
         degreePercent = 0;

@@ -69,7 +69,10 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-
+            // A tick that the counter thread sends after the screen is destroyed finds no views.
+            if (isDestroyed()) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_UPDATEDEGREE:
                     // A value of 0 means the countdown ran out, after 60 ticks from 60.
@@ -409,9 +412,10 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Detaches the listener, so linker callbacks after destruction do not touch this
-        // activity's views.
+        // Detaches the listener and stops the countdown, so neither linker callbacks nor ticks
+        // after destruction touch this activity's views.
         iSmartLinker.setOnSmartLinkListener(null);
+        degreeIsRun = false;
     }
 
 }
