@@ -5,8 +5,11 @@ import static com.cydavex.wifi.AppRule.next;
 import static com.cydavex.wifi.AppRule.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -16,31 +19,36 @@ import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.cydavex.ipc.adddevice.AddChain;
+import com.cydavex.ipc.adddevice.AddMainActivity;
+import com.cydavex.ipc.device.player.MonitoerActivity;
 import com.cydavex.ipc.sharedev.AddShareDeviceActivity;
 import com.cydavex.ipc.sharedev.GuestDetailActivity;
 import com.cydavex.ipc.sharedev.GuestListActivity;
 import com.cydavex.ipc.sharedev.ShareActivity;
 import com.cydavex.login.LoginActivity;
 import com.cydavex.utils.data.DeviceStore;
-import com.cydavex.utils.data.LocalDevice;
 import com.cydavex.wifi.AppRule;
 import com.cydavex.wifi.MainActivity;
 import com.cydavex.wifi.R;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.client.android.Intents;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.libhttp.entity.GuestInfo;
 import com.p2p.core.P2PDevice;
+import com.journeyapps.barcodescanner.CaptureActivity;
 import com.p2p.core.P2PSpecial.HttpSend;
+import com.p2p.core.P2PView;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 /** Sharing a camera: the owner's invite code, guests and their permissions, and the guest's side. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,25 +132,37 @@ public class SharingTest {
         assertTrue(camera.guests.isEmpty());
     }
 
+    /** The guest taps "+" and the scan icon; the scanned invite adds the camera, which plays. */
     @Test
-    public void aGuestAddsTheSharedCamera() {
+    public void aGuestScansTheInviteAndAddsTheSharedCamera() throws Exception {
         P2PDevice camera = Cameras.register();
+        ShareActivity share = share();
+        AppRule.answer(share, true);
+        waitFor(() -> ((ImageView) share.findViewById(R.id.iv_sharedev_share_pic)).getDrawable() != null);
+        String code = qr(share);
+
+        // The guest's phone: another account, no camera kept.
         DeviceStore.save(DeviceStore.IPC, new ArrayList<>());
-        camera.invites.put("K7Q2", "61");
         app.cloud.addAccount("bob", "pw", "b@b.c");
         MainActivity main = AppRule.login(AppRule.start(), "bob", "pw");
-        // As the add screen's scan hands over the owner's code.
-        AddShareDeviceActivity add = Robolectric.buildActivity(AddShareDeviceActivity.class,
-                new Intent(main, AddShareDeviceActivity.class).putExtra("InviteCode", "K7Q2")).setup().get();
+        click(main, R.id.iv_top_right_menu);
+        AddMainActivity addMain = next(main, AddMainActivity.class);
+        assertTrue(addMain.findViewById(R.id.iv_top_right_menu).isShown());
+        click(addMain, R.id.iv_top_right_menu);
+        Intent scan = shadowOf(addMain).getNextStartedActivity();
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(addMain).receiveResult(scan, Activity.RESULT_CANCELED, null);
+        assertNull(shadowOf(addMain).peekNextStartedActivity());
+        // The scanner (the phone's camera) hands the QR code's text back.
+        shadowOf(addMain).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(Intents.Scan.RESULT, code));
+        AddShareDeviceActivity add = next(addMain, AddShareDeviceActivity.class);
         waitFor(() -> Cameras.ID.equals(((TextView) add.findViewById(R.id.tv_sharedev_addDevice_id)).getText().toString()));
         AppRule.type(add, R.id.edit_sharedev_addDevice_name, "Aunt's porch");
         click(add, R.id.tv_sharedev_addDevice_add);
         waitFor(add::isFinishing);
-        LocalDevice kept = DeviceStore.get(DeviceStore.IPC).get(0);
-        assertEquals(Cameras.ID, kept.getId());
-        assertEquals(Cameras.PWD, kept.getPwd());
-        assertEquals("Aunt's porch", kept.getName());
         assertEquals("bob", camera.guests.get(0).getGuestId());
-        assertEquals("61", camera.guests.get(0).getPermission());
+        assertEquals(Collections.singletonList("Aunt's porch"), AddChain.mainList(1));
+        P2PView video = AddChain.openRow(0, MonitoerActivity.class).findViewById(R.id.ipc_p2p_view);
+        waitFor(video::isPlaying);
     }
 }

@@ -15,6 +15,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 import com.jwkj.device.soundwave.SoundWaveManager;
 import com.lsemtmf.genersdk.tools.commen.PreventViolence;
 import com.cydavex.alarmhost.adddev.ap.ApChooseTypeActivity;
@@ -24,6 +26,7 @@ import com.cydavex.alarmhost.adddev.lan.LanLinkHomeActivity;
 import com.cydavex.alarmhost.adddev.wifi.SmartLinkHomeActivity;
 import com.cydavex.ipc.adddevice.smart.RadarAddActivity;
 import com.cydavex.ipc.adddevice.wire.LocalDeviceListActivity;
+import com.cydavex.ipc.sharedev.AddShareDeviceActivity;
 import com.cydavex.utils.IpcDialog;
 import com.cydavex.utils.WiFiUtils;
 import com.cydavex.utils.adapter.BaseRecyclerAdapter;
@@ -83,6 +86,7 @@ public class AddMainActivity extends BaseActivity {
     public void initUI() {
         tvTopBar.setText(R.string.add_device);
         ivTopRightMenu.setImageResource(R.drawable.scan_code);
+        ivTopRightMenu.setVisibility(View.VISIBLE);
     }
 
     boolean isRegFilter = false;
@@ -285,11 +289,14 @@ public class AddMainActivity extends BaseActivity {
 
     @OnClick({R.id.iv_top_back, R.id.iv_top_right_menu})
     public void onViewClicked(View view) {
-        // Only the back arrow acts. The scan-code menu click reaches this method but falls into
-        // the empty default.
+        // The back arrow closes; the scan-code icon scans an owner's share QR code, whose text
+        // comes back in onActivityResult.
         switch (view.getId()) {
             case R.id.iv_top_back:
                 finish();
+                break;
+            case R.id.iv_top_right_menu:
+                new IntentIntegrator(this).initiateScan();
                 break;
             default:
         }
@@ -298,6 +305,13 @@ public class AddMainActivity extends BaseActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // A scanned invite code opens the guest's side of sharing; a cancelled scan does nothing.
+        IntentResult scan = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
+        if (scan != null && scan.getContents() != null) {
+            Intent share = new Intent(mActivity, AddShareDeviceActivity.class);
+            share.putExtra("InviteCode", scan.getContents());
+            startActivity(share);
+        }
 
         // 1005 is passed on to this screen's own caller, so the whole add-device chain closes.
         // Other result codes are ignored.
