@@ -200,7 +200,7 @@ public class AccessoriesTest {
     }
 
     @Test
-    public void anIntermediateReplyEndsThePollingAndTheTimerStopsTheLearningAfter40s() {
+    public void anIntermediateReplyEndsThePollingAndTheTimerStopsTheLearningAfter40s() throws InterruptedException {
         Map<String, Object> dev = host(app, "H1", 0);
         RemoteControlActivity remotes = remotes(dev);
         dev.put("learnReplies", Arrays.asList("0", "32", "0", "1"));
@@ -218,6 +218,9 @@ public class AccessoriesTest {
             return "42:0".equals(dev.get("lastControl"));
         });
         assertFalse(remotes.degreeIsRun);
+        // The worker's last tick, a second later, sends the stop again: here, not in the next test.
+        Thread.sleep(1100);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
