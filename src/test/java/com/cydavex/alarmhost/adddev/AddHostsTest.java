@@ -112,19 +112,25 @@ public class AddHostsTest {
         assertEquals(Collections.singletonList("ACCF23000002"), mainList(1));
     }
 
+    /** From the GPRS tile to its device form, filled with the number, "1234" and an IMEI, unsent. */
+    private GPRSLinkSetDevActivity gprsForm(AddMainActivity add, String number) {
+        tapRow(add, R.id.rv_addDev_wifi, 5);
+        GPRSLinkHomeActivity home = chain.next(add, GPRSLinkHomeActivity.class);
+        click(home, R.id.tv_adddev_gprs_home_setLoginOk);
+        GPRSLinkSetDevActivity dev = chain.next(home, GPRSLinkSetDevActivity.class);
+        type(dev, R.id.add_gprs_id, number);
+        type(dev, R.id.add_gprs_pwd, "1234");
+        type(dev, R.id.add_gprs_imei, "860000000000001");
+        return dev;
+    }
+
     /** GPRS (LAN: no IMEI) hosts are added by device number and program password. */
     @Test
     public void gprsAndLanHosts() {
         AddDeviceCalls.of(app.cloud).gprsHost("G100", "1234", "860000000000001", "0005");
         AddDeviceCalls.of(app.cloud).gprsHost("L200", "5678", "", "0006");
         AddMainActivity add = chain.openAdd(app);
-        tapRow(add, R.id.rv_addDev_wifi, 5);
-        GPRSLinkHomeActivity home = chain.next(add, GPRSLinkHomeActivity.class);
-        click(home, R.id.tv_adddev_gprs_home_setLoginOk);
-        GPRSLinkSetDevActivity dev = chain.next(home, GPRSLinkSetDevActivity.class);
-        type(dev, R.id.add_gprs_id, " g100 ");
-        type(dev, R.id.add_gprs_pwd, "1234");
-        type(dev, R.id.add_gprs_imei, "860000000000001");
+        GPRSLinkSetDevActivity dev = gprsForm(add, " g100 ");
         click(dev, R.id.add_gprs_next);
         finishConnect(add, chain.next(dev, GPRSLinkConnectActivity.class));
 
@@ -159,14 +165,7 @@ public class AddHostsTest {
 
     @Test
     public void leavingTheGprsCountdown() throws InterruptedException {
-        AddMainActivity add = chain.openAdd(app);
-        tapRow(add, R.id.rv_addDev_wifi, 5);
-        GPRSLinkHomeActivity home = chain.next(add, GPRSLinkHomeActivity.class);
-        click(home, R.id.tv_adddev_gprs_home_setLoginOk);
-        GPRSLinkSetDevActivity dev = chain.next(home, GPRSLinkSetDevActivity.class);
-        type(dev, R.id.add_gprs_id, "G100");
-        type(dev, R.id.add_gprs_pwd, "1234");
-        type(dev, R.id.add_gprs_imei, "860000000000001");
+        GPRSLinkSetDevActivity dev = gprsForm(chain.openAdd(app), "G100");
         // The cloud does not answer, so the countdown runs.
         SPUtils.getInstance().put("server_url", app.cloud.url() + "none/");
         click(dev, R.id.add_gprs_next);
