@@ -4,6 +4,7 @@ import static com.cydavex.alarmhost.HostSteps.home;
 import static com.cydavex.alarmhost.HostSteps.host;
 import static com.cydavex.alarmhost.HostSteps.main;
 import static com.cydavex.alarmhost.HostSteps.param;
+import static com.cydavex.wifi.AppRule.answer;
 import static com.cydavex.wifi.AppRule.click;
 import static com.cydavex.wifi.AppRule.dialogText;
 import static com.cydavex.wifi.AppRule.input;
@@ -90,7 +91,7 @@ public class HostHomeTest {
     }
 
     @Test
-    public void firmwareBadgeAndAFailedUpdate() {
+    public void firmwareBadgeAFailedUpdateAndASecondOne() {
         Map<String, Object> dev = host(app, "H1", 0);
         dev.put("softVersion", "1.0");
         dev.put("newVersion", "1.1");
@@ -105,6 +106,16 @@ public class HostHomeTest {
         waitFor(() -> failed.equals(dialogText(home)));
         assertEquals("1.0", dev.get("softVersion"));
         assertFalse(AlarmSmartConstants.System_Set.isMonitor);
+
+        // A second update on the same screen polls again, to its end.
+        answer(home, true);
+        dev.remove("updateFails");
+        click(home, R.id.tv_alarm_detail_dev_update);
+        waitFor(() -> home.getSupportFragmentManager().findFragmentByTag(CommanDialog.TAG) != null);
+        input(home, null);
+        String done = home.getString(R.string.dialog_firmware_finish);
+        waitFor(() -> done.equals(dialogText(home)), 10000);
+        assertEquals("1.1", dev.get("softVersion"));
     }
 
     @Test

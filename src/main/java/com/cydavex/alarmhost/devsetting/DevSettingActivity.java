@@ -59,12 +59,8 @@ public class DevSettingActivity extends BaseAlarmActivity {
      * Timer ticks run on a background thread. The task only posts a message, so each poll request
      * is started from the main thread through handler.
      */
-    Timer timer = new Timer();
-    TimerTask task = new TimerTask() {
-        public void run() {
-            handler.sendEmptyMessage(handle_Message_updata);
-        }
-    };
+    Timer timer;
+    TimerTask task;
     /**
      * Turns each timer tick into one getTerminalRepply call, using the command id stored by
      * updateFirmWare.
@@ -329,7 +325,14 @@ public class DevSettingActivity extends BaseAlarmActivity {
                         // The reply value is the command id that every later poll sends.
                         str_CommanId = (String) response.body().value;
                         // First poll 1000 ms from now, then one every 5000 ms, e.g. at 1 s, 6 s,
-                        // 11 s.
+                        // 11 s. A cancelled timer and its task can't run again, so each update
+                        // gets new ones.
+                        timer = new Timer();
+                        task = new TimerTask() {
+                            public void run() {
+                                handler.sendEmptyMessage(handle_Message_updata);
+                            }
+                        };
                         timer.schedule(task, 1000, 5000);
                     }
                 });
