@@ -72,6 +72,7 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        degreeIsRun = false;
         mApLinker.destroy();
     }
 
@@ -114,8 +115,9 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
 
 
     /**
-     * mIsConncting stops a second start() while a link is running. It is set even when start()
-     * throws. setFailOper, setSuccessOper and the cancel buttons clear it.
+     * mIsConncting stops a second start() while a link is running. When start() throws, the
+     * failure shows at once and it stays clear. setFailOper, setSuccessOper and the cancel buttons
+     * clear it.
      */
     public void startConnect() {
         if (mIsConncting) {
@@ -130,6 +132,8 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
                 ex.printStackTrace();
                 return;
             }
+            setFailOper();
+            return;
         }
         try {
             this.mIsConncting = true;
@@ -140,19 +144,22 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
 
     /**
      * Each call resets the countdown to 60 and starts a new ticker thread. That thread runs while
-     * degreeIsRun is true.
+     * degreeIsRun is true and no later call has started another one.
      */
     public void startDegree() {
         this.degreeIsRun = true;
         degreePercent = 60;
         aivAdddevWifiConnect.setVisibility(View.VISIBLE);
-        new Thread() {
+        degreeThread = new Thread() {
             public void run() {
                 while (degreeIsRun) {
                     try {
                         Thread.sleep(1000L);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                    }
+                    if (degreeThread != this) {
+                        return;
                     }
                     // Example: it starts at 60, the first tick shows 59, and the 60th tick reaches
                     // 0. The handler then treats that as a timeout, about 60 s after the start.
@@ -165,13 +172,15 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
                     handler.sendMessage(msg);
                 }
             }
-        }.start();
+        };
+        degreeThread.start();
         startConnect();
     }
 
     public static final int MSG_UPDATEDEGREE_AP = 10001;
     protected int degreePercent = 0;
     protected boolean degreeIsRun = true;
+    private volatile Thread degreeThread;
     private boolean mIsConncting = false;
     private ApLinker mApLinker;
     // Counts down once per second; gives up when the countdown reaches zero
@@ -179,6 +188,11 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
     private Handler handler = new Handler() {
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            // A tick that the ticker sends after the countdown stopped or the screen was destroyed
+            // changes nothing.
+            if (isDestroyed() || !degreeIsRun) {
+                return;
+            }
             switch (msg.what) {
                 case MSG_UPDATEDEGREE_AP: {
                     // At zero the link is stopped and the failure layout replaces the countdown.

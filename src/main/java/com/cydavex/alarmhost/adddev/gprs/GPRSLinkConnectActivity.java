@@ -73,6 +73,10 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
      */
     protected int degreePercent = 0;
     protected boolean degreeIsRun = true;
+    /**
+     * The ticker thread that startDegree started last. One that a retry replaced stops ticking.
+     */
+    private volatile Thread degreeThread;
 
     @Override
     protected int getContentView() {
@@ -87,13 +91,13 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
 
     /**
      * Resets the counter and starts a ticker thread that posts one message per second until
-     * degreeIsRun is false, then sends the request. Retry calls this again after setFailOper has
-     * cleared both flags.
+     * degreeIsRun is false or a later call starts another ticker, then sends the request. Retry
+     * calls this again after setFailOper has cleared both flags.
      */
     public void startDegree() {
         degreeIsRun = true;
         degreePercent = 0;
-        new Thread() {
+        degreeThread = new Thread() {
             @Override
             public void run() {
                 while (degreeIsRun) {
@@ -104,6 +108,9 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if (degreeThread != this) {
+                        return;
+                    }
                     degreePercent++;
                     Message msg = new Message();
                     msg.what = MSG_UPDATEDEGREE;
@@ -111,7 +118,8 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
                     handler.sendMessage(msg);
                 }
             }
-        }.start();
+        };
+        degreeThread.start();
         startConnect();
     }
 
@@ -134,8 +142,9 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
     Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            // A tick that the ticker sends after the screen is destroyed finds no views.
-            if (isDestroyed()) {
+            // A tick that the ticker sends after the countdown stopped or the screen was destroyed
+            // changes nothing.
+            if (isDestroyed() || !degreeIsRun) {
                 return;
             }
             switch (msg.what) {
@@ -237,8 +246,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
 
     /**
      * The ticker sees degreeIsRun only at its next one-second check, so at most one more tick is
-     * posted. That tick finds degreePercent no higher than before and only redraws the hidden
-     * countdown.
+     * posted. The handler drops that tick, so it can't turn success into failure.
      */
     public void setSuccessOper() {
         degreeIsRun = false;

@@ -54,6 +54,10 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
      */
     protected int degreePercent = 0;
     protected boolean degreeIsRun = true;
+    /**
+     * The counter thread that startDegree started last. One that a retry replaced stops ticking.
+     */
+    private volatile Thread degreeThread;
     public static final int MSG_UPDATEDEGREE = 1000;
     protected String password;
     protected String ssid;
@@ -69,8 +73,9 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            // A tick that the counter thread sends after the screen is destroyed finds no views.
-            if (isDestroyed()) {
+            // A tick that the counter thread sends after the countdown stopped or the screen was
+            // destroyed changes nothing.
+            if (isDestroyed() || !degreeIsRun) {
                 return;
             }
             switch (msg.what) {
@@ -169,8 +174,8 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
 
     public void startConnect() {
 
-        // This guard stops a second start while a link is running. If start throws, the flag stays
-        // false, so a retry can try again.
+        // This guard stops a second start while a link is running. If start throws, the failure
+        // shows at once and the flag stays false, so a retry can try again.
         if (!mIsConncting) {
             try {
                 if (iSmartLinker == null) {
@@ -181,20 +186,21 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
                 mIsConncting = true;
             } catch (Exception e) {
                 e.printStackTrace();
+                setFailOper();
             }
         }
     }
 
     /**
      * Each call resets the countdown to 60 and starts a new counter thread that runs until
-     * degreeIsRun is cleared.
+     * degreeIsRun is cleared or a later call starts another one.
      */
     public void startDegree() {
         degreeIsRun = true;
         degreePercent = 60;
         printIndex = 1;
         aivAdddevWifiConnect.setVisibility(View.VISIBLE);
-        new Thread() {
+        degreeThread = new Thread() {
             @Override
             public void run() {
                 while (degreeIsRun) {
@@ -203,6 +209,9 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
+                    if (degreeThread != this) {
+                        return;
+                    }
                     degreePercent--;
                     Message msg = new Message();
                     msg.what = MSG_UPDATEDEGREE;
@@ -210,7 +219,8 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
                     handler.sendMessage(msg);
                 }
             }
-        }.start();
+        };
+        degreeThread.start();
         // Linking starts only after the countdown thread is started.
         startConnect();
 
