@@ -85,6 +85,11 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity {
      */
     int mAddType;
     private PromptDialog promptDialog;
+    /**
+     * Whether mWifiChangedReceiver is registered. initComponent and the permission callback both
+     * register it, and it must be registered only once.
+     */
+    private boolean isRegFilter = false;
 
     List<String> wifi;
     @Override
@@ -112,7 +117,10 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity {
         // Underlined so the tip reads as a tappable link to the failure-reason dialog.
         tvAdddevWifiSetwifiTip.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         //监听wifi的变化
-        registerReceiver(this.mWifiChangedReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION ));
+        if (!isRegFilter) {
+            registerReceiver(this.mWifiChangedReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION ));
+            isRegFilter = true;
+        }
 
     }
 
@@ -331,15 +339,16 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity {
      */
     private void checkCamerPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
-        // Location permission is needed to read the SSID. Once granted, the receiver is registered
-        // so the field refreshes.
+        // Location permission is needed to read the SSID. Once granted, the receiver is registered,
+        // unless initComponent already did, so the field refreshes.
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(
                 aBoolean -> {
                     // If permission is denied, nothing else happens here.
-                    if (aBoolean) {
+                    if (aBoolean && !isRegFilter) {
                         Log.e("checkCamerPermission: ", "执行获取权限后");
                         //监听wifi的变化
                         registerReceiver(this.mWifiChangedReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION ));
+                        isRegFilter = true;
 
                     }
                 });

@@ -116,6 +116,10 @@ public class RadarAddActivity extends BaseIpcActivity {
 
 
     public void regFilter() {
+        // The permission callback and ininUI both call this; the receiver is registered once.
+        if (isRegFilter) {
+            return;
+        }
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.cydavex.wifi.RADAR_SET_WIFI_FAILED");
         intentFilter.addAction("com.cydavex.wifi.RADAR_SET_WIFI_SUCCESS");
