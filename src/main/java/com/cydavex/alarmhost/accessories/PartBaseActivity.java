@@ -129,15 +129,16 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
                 // other state offers code learning.
                 holder.setText(R.id.tv_access_rv_item_state, item.getStateValue() == 1 ? getString(R.string.delete) : getString(R.string.code));
                 holder.setSelected(R.id.iv_access_rv_item_state, item.getStateValue() == 1);
+                // Only the row in pressColum is blue; every other row, a recycled one too, is gray.
+                holder.setBackground(R.id.tv_access_rv_item_state, pressColum == position ? R.drawable.bg_shape_blue : R.drawable.bg_shape_gray);
 
                 holder.getView(R.id.tv_access_rv_item_state).setOnClickListener(v -> {
                     if (item.getStateValue() == 1) {//删除
                         delControl(position);
                     } else {//学码
                         pressColum = position;
-                        // Only the tapped row turns blue, because pressColum was just set to this
-                        // position.
-                        holder.setBackground(R.id.tv_access_rv_item_state, pressColum == holder.getLayoutPosition() ? R.drawable.bg_shape_blue : R.drawable.bg_shape_gray);
+                        // Redraws every row, so the row tapped before turns gray again.
+                        notifyDataSetChanged();
                     }
                 });
             }
