@@ -111,7 +111,7 @@ public class Cloud {
     private final Map<String, Handler> handlers = new HashMap<>();
     private HttpServer server;
 
-    /** Starts a cloud with the account calls on a free port of this machine. */
+    /** Starts a cloud with all its calls on a free port of this machine. */
     public static Cloud start() throws IOException {
         Cloud cloud = new Cloud();
         AccountCalls.install(cloud);
