@@ -57,14 +57,14 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initView(View view) {
-        TextView tvMineAccount = (TextView) view.findViewById(R.id.tv_mine_account);
-        TextView tvBindDev = (TextView) view.findViewById(R.id.tv_bind_dev);
-        ll_camera = (LinearLayout) view.findViewById(R.id.ll_camera);
+        TextView tvMineAccount = view.findViewById(R.id.tv_mine_account);
+        TextView tvBindDev = view.findViewById(R.id.tv_bind_dev);
+        ll_camera = view.findViewById(R.id.ll_camera);
         // Ten slots are looked up, so List_Item_Id needs at least ten ids. An id missing from the
         // layout leaves a null that fails at the first call on that slot.
         formItem = new FormItem[10];
         for (int i = 0; i < formItem.length; i++) {
-            formItem[i] = (FormItem) view.findViewById(AlarmSmartConstants.List_Item_Id[i]);
+            formItem[i] = view.findViewById(AlarmSmartConstants.List_Item_Id[i]);
         }
         // These keys must match the ones the listeners below write, or the shown value and the
         // stored one drift apart.
@@ -73,7 +73,7 @@ public class MineFragment extends BaseFragment {
         // Stored as an int and shown as text, so a stored 2 appears as "2".
         formItem[3].setValue(SPUtils.getInstance().getInt("Sharpness", 0) + "");
 
-        TextView tvMineExitLog = (TextView) view.findViewById(R.id.tv_mine_exit_log);
+        TextView tvMineExitLog = view.findViewById(R.id.tv_mine_exit_log);
         int_ipc = SPUtils.getInstance().getInt("ListIpc", 0);
         int_alarm = SPUtils.getInstance().getInt("ListAlarm", 0);
         int_gsm = SPUtils.getInstance().getInt("ListGsm", 0);

@@ -87,7 +87,7 @@ public class DevSettingActivity extends BaseAlarmActivity {
         @Override
         public void handleMessage(Message msg) {
             int i = msg.what;
-            tv_progress = (TextView) mAlertDialog.findViewById(R.id.tv_dialog_Yes_Or_No_cancel);
+            tv_progress = mAlertDialog.findViewById(R.id.tv_dialog_Yes_Or_No_cancel);
             tv_progress.setText(R.string.dialog_firmware_waiting);
             if (i == 0) {
                 // 99 is shown as the installing text instead of "99%".

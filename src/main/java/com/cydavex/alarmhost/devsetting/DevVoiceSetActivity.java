@@ -187,7 +187,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
         //地址号设置
         optionList[6].setFormListener((v, itemTitle) -> {
             // The dialog is attached to the first child of the window content view.
-            HYDiaologUtils.showNumWheel8Dialog(((ViewGroup) (findViewById(android.R.id.content))).getChildAt(0), getString(R.string.siren_address), mContext,
+            HYDiaologUtils.showNumWheel8Dialog(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), getString(R.string.siren_address), mContext,
                     3, 0, optionList[6].getValue(), new HYDiaologUtils.HyNumOnDialogClickListener() {
                         @Override
                         public void onCompleted(String value) {
