@@ -127,8 +127,7 @@ public class DevNetSetActivity extends BaseWifiSetActivity {
             // The first option whose paraID matches takes the value. Hidden options are matched
             // too, and IDs that match no option are ignored.
             for (FormItem option : optionList) {
-                String optionParaID = option.getParaID();
-                if (paraID.equals(optionParaID)) {
+                if (paraID.equals(option.getParaID())) {
                     option.setValue(paraIDBeanList.get(i).getParaValue());
                     break;
                 }

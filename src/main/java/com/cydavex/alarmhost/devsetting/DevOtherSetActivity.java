@@ -406,8 +406,7 @@ public class DevOtherSetActivity extends BaseWifiSetActivity {
                 if (option.getVisibility() != View.VISIBLE) {
                     continue;
                 }
-                String optionParaID = option.getParaID();
-                if (paraID.equals(optionParaID)) {
+                if (paraID.equals(option.getParaID())) {
                     option.setValue(paraIDBeanList.get(i).getParaValue());
                     break;
                 }

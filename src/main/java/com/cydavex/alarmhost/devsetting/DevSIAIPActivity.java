@@ -573,8 +573,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
      * Pairs with hex2String. Its output is two upper-case hex digits per byte of strPart.
      */
     public String string2HexString(String strPart) throws Exception {
-        byte[] strTemp = string2Bytes(strPart);
-        return bytes2HexString(strTemp);
+        return bytes2HexString(string2Bytes(strPart));
     }
     public String hex2String(String hexString) throws Exception {
         byte[] bytes = hexString2Bytes(hexString);
@@ -617,8 +616,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
      */
     public String bytes2String(byte[] bytes) throws Exception{
         // Decodes with US-ASCII. Any byte above 0x7F becomes the replacement character.
-        String temp = new String(bytes, StandardCharsets.US_ASCII);
-        return temp;
+        return new String(bytes, StandardCharsets.US_ASCII);
     }
     /**
      * 十六进制字符转数值

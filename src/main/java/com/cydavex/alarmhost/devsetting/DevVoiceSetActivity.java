@@ -205,8 +205,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                                             return;
                                         }
                                         if (res.body().value.equals("0")) {
-                                            String newValue = "0" + value;
-                                            optionList[6].setValue(newValue);
+                                            optionList[6].setValue("0" + value);
                                             ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                                         } else {
                                             ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));

@@ -254,8 +254,7 @@ public class AboutActivity extends BaseAlarmActivity {
      * Starts the given activity with no extras and no flags.
      */
     public void nextClase(Class clas) {
-        Intent it = new Intent(AboutActivity.this, clas);
-        startActivity(it);
+        startActivity(new Intent(AboutActivity.this, clas));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.cydavex.ipc.sharedev;
 
 import android.animation.ObjectAnimator;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
@@ -115,8 +114,7 @@ public class ShareActivity extends BaseIpcActivity {
     }
 
     private void getLastClassInten() {
-        Intent intent_last=getIntent();
-        str_deviceId=intent_last.getStringExtra("DeviceId");
+        str_deviceId=getIntent().getStringExtra("DeviceId");
 
 
     }

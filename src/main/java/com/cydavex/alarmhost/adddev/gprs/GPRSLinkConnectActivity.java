@@ -184,10 +184,9 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
                 new JsonCallback<ResponseBean>(mActivity, false) {
                     @Override
                     public void onSuccess(Response<ResponseBean> response) {
-                        ResponseBean login = response.body();
                         // Any other statusCode in a successful response changes nothing, so the
                         // countdown decides the outcome.
-                        if (login.statusCode == 200) {
+                        if (response.body().statusCode == 200) {
                             setSuccessOper();
                         }
                     }

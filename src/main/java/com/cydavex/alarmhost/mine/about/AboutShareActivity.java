@@ -51,8 +51,7 @@ public class AboutShareActivity extends BaseActivity {
         // pixel code is generated synchronously inside onCreate.
         Bitmap logo = BitmapFactory.decodeResource(getResources(), share_photo[0]);
 //        创建二维码对象：
-        Bitmap mBitmap = EncodingHandler.createQRCode(str_url[0], 600, 600, logo);
-        imageView5.setImageBitmap(mBitmap);
+        imageView5.setImageBitmap(EncodingHandler.createQRCode(str_url[0], 600, 600, logo));
     }
 
     @OnClick(R.id.iv_top_back)

@@ -181,8 +181,7 @@ public class RadarAddActivity extends BaseIpcActivity {
         if (!ssid.equals("<unknown ssid>")&&!ssid.equals("0x")){
             editInputWifi.setText(ssid);
         }
-        String wifiPwd = SharedPreferencesManager.getInstance().getWifiPwd(this, ssid);
-        editAddDeviceRadarInputPwd.setText(wifiPwd);
+        editAddDeviceRadarInputPwd.setText(SharedPreferencesManager.getInstance().getWifiPwd(this, ssid));
     }
 
 
