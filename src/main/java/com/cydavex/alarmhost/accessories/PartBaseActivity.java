@@ -5,6 +5,7 @@ import android.os.Message;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -166,7 +167,7 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
     private void reNameControl(String nameBibase, int pos) {
         CommanDialog.showInputDialog(mContext, getString(R.string.rename),
                 nameBibase, getString(R.string.please_input_new_name), 30,
-                fm, 1, false, new DialogInputInface() {
+                fm, InputType.TYPE_CLASS_TEXT, false, new DialogInputInface() {
                     @Override
                     public void onclickOk(String input) {
                         // The key is userID + deviceId + stateID joined as strings, for example

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.support.v4.app.FragmentManager;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
@@ -242,7 +243,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
         }));
 
         //central domain
-        optionList[5].setFormListener((v, position) -> CommanDialog.showInputDialog(mContext, optionList[5].getTitle(), optionList[5].getValue(), "proxy.example.com", 30, fm, 1, true, new DialogInputInface() {
+        optionList[5].setFormListener((v, position) -> CommanDialog.showInputDialog(mContext, optionList[5].getTitle(), optionList[5].getValue(), "proxy.example.com", 30, fm, InputType.TYPE_CLASS_TEXT, true, new DialogInputInface() {
             @Override
             public void onclickOk(String message) {
                 optionList[5].setPbOn();
@@ -266,7 +267,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
             }
         }));
         //central port
-        optionList[6].setFormListener((v, position) -> CommanDialog.showInputDialog(mContext, optionList[6].getTitle(), optionList[6].getValue(), getString(R.string.please_input_port), 5, fm, 2, false, new DialogInputInface() {
+        optionList[6].setFormListener((v, position) -> CommanDialog.showInputDialog(mContext, optionList[6].getTitle(), optionList[6].getValue(), getString(R.string.please_input_port), 5, fm, InputType.TYPE_CLASS_NUMBER, false, new DialogInputInface() {
             @Override
             public void onclickOk(String message) {
                 optionList[6].setPbOn();
@@ -426,7 +427,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
                 showInputDialog(mActivity, rb1.isChecked()?getString(R.string.hint_aes_32):getString(R.string.hint_aes_16), optionList[12].getValue(),  rb1.isChecked()?getString(R.string.hint_aes_32):getString(R.string.hint_aes_16), rb1.isChecked() ? 32 : 16, getSupportFragmentManager(), false, aesKey);
 
             }else {
-                CommanDialog.showInputDialog(mContext, optionList[12].getTitle(), optionList[12].getValue(), getString(R.string.hint_aes_16), 16, fm, 1, false, aesKey);
+                CommanDialog.showInputDialog(mContext, optionList[12].getTitle(), optionList[12].getValue(), getString(R.string.hint_aes_16), 16, fm, InputType.TYPE_CLASS_TEXT, false, aesKey);
             }
         });
 
@@ -451,7 +452,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
 
 
         //心跳间隔
-        optionList[14].setFormListener((v, position) -> CommanDialog.showInputDialog(mContext, optionList[14].getTitle(), optionList[14].getValue(), "1\uff5e65535 " + getString(R.string.minute), 5, fm, 2, false, new DialogInputInface() {
+        optionList[14].setFormListener((v, position) -> CommanDialog.showInputDialog(mContext, optionList[14].getTitle(), optionList[14].getValue(), "1\uff5e65535 " + getString(R.string.minute), 5, fm, InputType.TYPE_CLASS_NUMBER, false, new DialogInputInface() {
             @Override
             public void onclickOk(String message) {
                 optionList[14].setPbOn();

@@ -155,7 +155,7 @@ public class ShareActivity extends BaseIpcActivity {
                         break;
                     // This error code sends the user to the login screen. Any other non-zero code
                     // is ignored.
-                    case "10902012":
+                    case HttpSend.SESSION_EXPIRED:
                         AppManager.goToLoginInterface();
                         break;
                     default:

@@ -1,6 +1,7 @@
 package com.cydavex.wifi.base;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.widget.TextView;
 
 import com.cydavex.utils.AlarmSmartConstants;
@@ -82,7 +83,7 @@ public abstract class BaseAccessoriesActivity extends BaseWifiSetActivity {
     protected void nameRow(DialogInputInface onOk) {
         formItemList[0].setValue(acces.getName());
         formItemList[0].setFormListener((d, which) -> CommanDialog.showInputDialog(mContext, getString(R.string.rename),
-                formItemList[0].getValue(), getString(R.string.please_input_new_name), 30, fm, 1, false, onOk));
+                formItemList[0].getValue(), getString(R.string.please_input_new_name), 30, fm, InputType.TYPE_CLASS_TEXT, false, onOk));
     }
 
     @Override

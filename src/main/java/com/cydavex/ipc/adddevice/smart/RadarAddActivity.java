@@ -134,8 +134,8 @@ public class RadarAddActivity extends BaseIpcActivity {
     public void currentWifi() {
         // Branches by API level. API 27 reads the name from the active network's extra info; every
         // other level asks WifiManager (from API 29 on, with the location permission asked for).
-        if (Build.VERSION.SDK_INT == 27) {
-            if (Build.VERSION.SDK_INT == 27) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.O_MR1) {
                 ConnectivityManager connManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
                 NetworkInfo networkInfo = connManager.getActiveNetworkInfo();
                 if (networkInfo != null && networkInfo.isConnected()) {
@@ -149,7 +149,7 @@ public class RadarAddActivity extends BaseIpcActivity {
             info = wi.getConnectionInfo();
             // Below API 19 the quotes are left in place here and removed later by the
             // first-character check.
-            if (Build.VERSION.SDK_INT < 19){
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT){
                 ssid =info.getSSID();
             }else {
                 ssid =info.getSSID().replace("\"", "");
