@@ -62,7 +62,7 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
     /**
      * Row last tapped for code learning; -1 means no row has been tapped.
      */
-    int pressColum = -1;
+    int pressColumn = -1;
 
     @Override
     protected int getContentView() {
@@ -92,7 +92,7 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
     /**
      * 默认显示名称的字符串资源
      */
-    protected abstract int getSwitchName();
+    protected abstract int getDefaultSwitchName();
 
     @Override
     protected void initComponent() {
@@ -121,7 +121,7 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
                 // An empty name falls back to the default resource plus a numbered suffix. For
                 // example, position 2 gives "<default> 03".
                 if (item.getSwitchName().equals("")) {
-                    label = getString(getSwitchName()) + " 0" + (position + 1);
+                    label = getString(getDefaultSwitchName()) + " 0" + (position + 1);
                 } else {
                     label = item.getSwitchName();
                 }
@@ -130,14 +130,14 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
                 // other state offers code learning.
                 holder.setText(R.id.tv_access_rv_item_state, item.getStateValue() == 1 ? getString(R.string.delete) : getString(R.string.code));
                 holder.setSelected(R.id.iv_access_rv_item_state, item.getStateValue() == 1);
-                // Only the row in pressColum is blue; every other row, a recycled one too, is gray.
-                holder.setBackground(R.id.tv_access_rv_item_state, pressColum == position ? R.drawable.bg_shape_blue : R.drawable.bg_shape_gray);
+                // Only the row in pressColumn is blue; every other row, a recycled one too, is gray.
+                holder.setBackground(R.id.tv_access_rv_item_state, pressColumn == position ? R.drawable.bg_shape_blue : R.drawable.bg_shape_gray);
 
                 holder.getView(R.id.tv_access_rv_item_state).setOnClickListener(v -> {
                     if (item.getStateValue() == 1) {//删除
                         delControl(position);
                     } else {//学码
-                        pressColum = position;
+                        pressColumn = position;
                         // Redraws every row, so the row tapped before turns gray again.
                         notifyDataSetChanged();
                     }
@@ -164,9 +164,9 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
      * The new name is kept in local preferences and is not sent to the device. Input is limited to
      * 30 characters.
      */
-    private void reNameControl(String nameBibase, int pos) {
+    private void reNameControl(String currentName, int pos) {
         CommanDialog.showInputDialog(mContext, getString(R.string.rename),
-                nameBibase, getString(R.string.please_input_new_name), 30,
+                currentName, getString(R.string.please_input_new_name), 30,
                 fm, InputType.TYPE_CLASS_TEXT, false, new DialogInputInface() {
                     @Override
                     public void onclickOk(String input) {
@@ -191,7 +191,7 @@ public abstract class PartBaseActivity extends BaseAlarmActivity {
     public void delControl(int pos) {
         // The confirmation text uses the default name with "0" and the 1-based position and no
         // space, unlike the row label.
-        CommanDialog.showDangerousDialog(getString(R.string.delete), getString(R.string.clear_content) + getString(getSwitchName()) + "0" + (pos + 1),
+        CommanDialog.showDangerousDialog(getString(R.string.delete), getString(R.string.clear_content) + getString(getDefaultSwitchName()) + "0" + (pos + 1),
                 fm, new DialogClickface() {
                     @Override
                     public void onclickOk() {

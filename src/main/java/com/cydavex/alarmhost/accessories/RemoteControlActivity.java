@@ -34,7 +34,7 @@ public class RemoteControlActivity extends PartBaseActivity {
     }
 
     @Override
-    protected int getSwitchName() {
+    protected int getDefaultSwitchName() {
         return R.string.acc_remote;
     }
 
@@ -46,10 +46,10 @@ public class RemoteControlActivity extends PartBaseActivity {
         learn.setText(R.string.acc_learn);
         learn.setVisibility(View.VISIBLE);
         learn.setOnClickListener(v -> {
-            if (pressColum < 0) {
+            if (pressColumn < 0) {
                 ToastUtils.toastShort(mContext, R.string.acc_pick_slot);
             } else {
-                sendNorRemoteRequest(list_all.get(pressColum).getStateID(), pressColum);
+                sendNorRemoteRequest(list_all.get(pressColumn).getStateID(), pressColumn);
             }
         });
     }

@@ -63,15 +63,15 @@ public class OutDoorSersonActivity extends BaseAccessoriesActivity {
                 });
             });
         }
-        formItemList[2].setOptionKeyListener((position, value, key) -> {
+        formItemList[2].setOptionKeyListener((position, key, label) -> {
             formItemList[2].setPbOn();
             formItemList[2].setTvalueoff();
-            setSettingParams(2, value, response -> {
+            setSettingParams(2, key, response -> {
                 formItemList[2].setPbOff();
                 formItemList[2].setTvalueOn();
                 if(response.body().value==null)return;
                 if (response.body().value.equals("0")) {
-                    formItemList[2].setValue(value);
+                    formItemList[2].setValue(key);
                     ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                 } else {
                     ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));

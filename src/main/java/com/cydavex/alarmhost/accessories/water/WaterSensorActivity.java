@@ -23,12 +23,12 @@ public class WaterSensorActivity extends BaseAccessoriesActivity {
         // Dialog callback that renames the accessory shown in form row 0.
         nameRow(new DialogInputInface() {
             @Override
-            public void onclickOk(String str) {
+            public void onclickOk(String name) {
                 // The row shows its progress indicator while the request runs; the response handler
                 // reverses both calls before it looks at the result.
                 formItemList[0].setTvalueoff();
                 formItemList[0].setPbOn();
-                setSettingNameParams(0, 5, str, response -> {
+                setSettingNameParams(0, 5, name, response -> {
                     String value;
                     formItemList[0].setTvalueOn();
                     formItemList[0].setPbOff();
@@ -39,7 +39,7 @@ public class WaterSensorActivity extends BaseAccessoriesActivity {
                     // Only "0" counts as success and only then is the new name shown. A null value
                     // leaves the row unchanged with no toast.
                     if (value.equals("0")) {
-                        formItemList[0].setValue(str);
+                        formItemList[0].setValue(name);
                         ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                     } else {
                         ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
@@ -48,7 +48,7 @@ public class WaterSensorActivity extends BaseAccessoriesActivity {
                 // The same name is also sent through DirectionRequest, keyed by the accessory MAC.
                 // It does not wait for the first request, and its response is ignored.
                 ArrayList arrayList = new ArrayList();
-                arrayList.add(HYStringUtils.getMapWithFFFF("partsName", acces.getMac(), str));
+                arrayList.add(HYStringUtils.getMapWithFFFF("partsName", acces.getMac(), name));
                 DirectionRequest.setTerminalPara(mActivity, false, device.getDeviceId(), "65535", arrayList, response -> {
                 });
             }

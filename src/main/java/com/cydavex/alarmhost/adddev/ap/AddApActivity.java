@@ -89,11 +89,11 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
     private void initUI() {
         tvTopBar.setText(R.string.on_set);
         aivAdddevWifiConnect.setAspectRatio(1.3f);
-        Uri uri1 = Uri.parse("asset://" + getPackageName() + "/" + icon_all[deviceType]);
-        AbstractDraweeController controller1 = Fresco.newDraweeControllerBuilder().setUri(uri1)
+        Uri uri = Uri.parse("asset://" + getPackageName() + "/" + icon_all[deviceType]);
+        AbstractDraweeController controller = Fresco.newDraweeControllerBuilder().setUri(uri)
                 .setAutoPlayAnimations(true)
                 .build();
-        aivAdddevWifiConnect.setController(controller1);
+        aivAdddevWifiConnect.setController(controller);
 
         text_top = getString(R.string.adddev_wifi_connect_tip1, getString(R.string.host));
         text1.setText(text_top);
@@ -115,12 +115,12 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
 
 
     /**
-     * mIsConncting stops a second start() while a link is running. When start() throws, the
+     * mIsConnecting stops a second start() while a link is running. When start() throws, the
      * failure shows at once and it stays clear. setFailOper, setSuccessOper and the cancel buttons
      * clear it.
      */
     public void startConnect() {
-        if (mIsConncting) {
+        if (mIsConnecting) {
             return;
         }
         try {
@@ -136,7 +136,7 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
             return;
         }
         try {
-            this.mIsConncting = true;
+            this.mIsConnecting = true;
         } catch (Exception e2) {
             e2.printStackTrace();
         }
@@ -181,7 +181,7 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
     protected int degreePercent = 0;
     protected boolean degreeIsRun = true;
     private volatile Thread degreeThread;
-    private boolean mIsConncting = false;
+    private boolean mIsConnecting = false;
     private ApLinker mApLinker;
     // Counts down once per second; gives up when the countdown reaches zero
     @SuppressLint("HandlerLeak")
@@ -217,12 +217,12 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
     @Override
     public void onLinked(LinkedModule module) {
         // onFinished treats a non-null mac as success.
-        moduleee = module;
+        linkedModule = module;
         mac = module.getMac();
     }
 
     protected String mac;
-    LinkedModule moduleee;
+    LinkedModule linkedModule;
 
     @Override
     public void onProgress(LinkingProgress progress) {
@@ -235,7 +235,7 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
             Intent intent = new Intent(AddApActivity.this, ApBindActivity.class);
             // ApBindActivity reads this back with getSerializableExtra under the same
             // "LinkedModule" key.
-            intent.putExtra("LinkedModule",moduleee);
+            intent.putExtra("LinkedModule",linkedModule);
             startActivityForResult(intent,1000);
         } else {
             setFailOper();
@@ -298,12 +298,12 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
                     mApLinker.stop();
                 }
                 this.degreeIsRun = false;
-                this.mIsConncting = false;
+                this.mIsConnecting = false;
                 setResult(1005);
                 finish();
                 break;
             // Retry restores the linking layout and restarts the countdown and the link.
-            // startConnect goes ahead because setFailOper cleared mIsConncting.
+            // startConnect goes ahead because setFailOper cleared mIsConnecting.
             case R.id.tv_little_retry:
                 tvLittleRetry.setVisibility(View.GONE);
                 tvLitttleCancel.setVisibility(View.GONE);
@@ -324,7 +324,7 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
      */
     public void setFailOper() {
         this.degreeIsRun = false;
-        this.mIsConncting = false;
+        this.mIsConnecting = false;
         text1.setText(R.string.wifi_contect_fail);
         text1.setTextColor(getResources().getColor(R.color.colorRed));
         tvTopBar.setText(R.string.wifi_contect_fail);
@@ -340,7 +340,7 @@ public class AddApActivity extends BaseIpcActivity implements OnLinkListener {
 
     public void setSuccessOper() {
         this.degreeIsRun = false;
-        this.mIsConncting = false;
+        this.mIsConnecting = false;
         tvBigNext.setVisibility(View.VISIBLE);
         tvBigCancel.setVisibility(View.GONE);
         aivAdddevWifiConnect.setVisibility(View.GONE);

@@ -54,19 +54,19 @@ public class ApBindActivity extends BaseIpcActivity {
         getLastIntentData();
         tvTopBar.setText(R.string.bind_dev);
         // Without the "LinkedModule" extra, the IP and MAC labels stay empty.
-        if(moduleee!=null){
-            Log.e("onCreate: ", moduleee.toString());
-            tvId.setText(moduleee.getIp());
-            tvMac.setText(moduleee.getMac());
+        if(linkedModule!=null){
+            Log.e("onCreate: ", linkedModule.toString());
+            tvId.setText(linkedModule.getIp());
+            tvMac.setText(linkedModule.getMac());
         }
         tvTopRightMenu.setVisibility(View.VISIBLE);
     }
 
     private void getLastIntentData() {
-        moduleee = (LinkedModule) getIntent().getSerializableExtra("LinkedModule");
+        linkedModule = (LinkedModule) getIntent().getSerializableExtra("LinkedModule");
     }
 
-    LinkedModule moduleee;
+    LinkedModule linkedModule;
     /**
      * Every path in addDevice overwrites this before it is sent.
      */
@@ -90,15 +90,15 @@ public class ApBindActivity extends BaseIpcActivity {
         }
         // The device is identified only by the module MAC. Number, password and IMEI are sent
         // empty.
-        HashMap<String, Object> parmas = new HashMap<>();
-        parmas.put("addType", "0");
-        parmas.put("deviceNO", "");
-        parmas.put("devicePwd", "");
-        parmas.put("deviceMAC", moduleee.getMac());
-        parmas.put("deviceIMEI", "");
-        parmas.put("timeZone", AppUtil.getTimeZoneName());
-        parmas.put("languageType", languageCode);
-        OkUtil.postRequest(ResouceConstants.setAddDevice(), this, mContext, parmas, new JsonCallback<ResponseBean>(mActivity, true) {
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("addType", "0");
+        params.put("deviceNO", "");
+        params.put("devicePwd", "");
+        params.put("deviceMAC", linkedModule.getMac());
+        params.put("deviceIMEI", "");
+        params.put("timeZone", AppUtil.getTimeZoneName());
+        params.put("languageType", languageCode);
+        OkUtil.postRequest(ResouceConstants.setAddDevice(), this, mContext, params, new JsonCallback<ResponseBean>(mActivity, true) {
             @Override
             public void onSuccess(Response<ResponseBean> response) {
                 if (progressDialog != null && progressDialog.isShowing()) {

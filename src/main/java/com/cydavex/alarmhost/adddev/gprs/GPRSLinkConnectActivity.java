@@ -66,7 +66,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
      * Makes startConnect send only one request per attempt. setSuccessOper, setFailOper, the
      * finish buttons and onDestroy clear it, so a retry can send again.
      */
-    private boolean mIsConncting = false;
+    private boolean mIsConnecting = false;
     /**
      * Seconds elapsed since the last startDegree. It is reset to 0 on every start, and the handler
      * compares it against 25.
@@ -124,12 +124,12 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
     }
 
     public void startConnect() {
-        if (mIsConncting) {
+        if (mIsConnecting) {
             return;
         }
         try {
-            mIsConncting = true;
-            addDevicNew();
+            mIsConnecting = true;
+            addDeviceNew();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -169,7 +169,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
      * Reads the device ID, programming password and IMEI saved under these keys by earlier steps
      * of the flow. The MAC is always sent empty and addType is always "1".
      */
-    public void addDevicNew() {
+    public void addDeviceNew() {
         languageCode = "0001";
         Map<String, Object> params = new HashMap<>();
         params.put("addType", "1");
@@ -178,7 +178,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
         params.put("deviceMAC", "");
         params.put("deviceIMEI", getDevString("IMEIET"));
         params.put("timeZone", AppUtil.getTimeZoneName());
-        Log.e("addDevicNew: ", AppUtil.getTimeZoneName() + "+");
+        Log.e("addDeviceNew: ", AppUtil.getTimeZoneName() + "+");
         params.put("languageType", languageCode);
         OkUtil.postRequest(ResouceConstants.setAddDevice(), this, mContext, params,
                 new JsonCallback<ResponseBean>(mActivity, false) {
@@ -249,7 +249,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
      */
     public void setSuccessOper() {
         degreeIsRun = false;
-        mIsConncting = false;
+        mIsConnecting = false;
         tvAdddevWifiConnectNext22.setVisibility(View.VISIBLE);
         tvAdddevWifiConnectCancel.setVisibility(View.GONE);
         ivAdddevWifiConnectResult.setVisibility(View.VISIBLE);
@@ -262,7 +262,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
      */
     public void setFailOper() {
         degreeIsRun = false;
-        mIsConncting = false;
+        mIsConnecting = false;
         tvAdddevWifiConnectNext.setVisibility(View.VISIBLE);
         tvAdddevWifiConnectCancel.setVisibility(View.GONE);
         tvAdddevWifiConnectCancel22.setVisibility(View.VISIBLE);
@@ -288,7 +288,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
             case R.id.tv_adddev_wifi_connect_next22:
 //                点击完成
                 degreeIsRun = false;
-                mIsConncting = false;
+                mIsConnecting = false;
                 setResult(1005);
                 finish();
                 break;
@@ -307,7 +307,7 @@ public class GPRSLinkConnectActivity extends BaseAlarmActivity {
     protected void onDestroy() {
         // Stops the ticker loop; the one tick it may still post is dropped by the handler.
         degreeIsRun = false;
-        mIsConncting = false;
+        mIsConnecting = false;
         degreePercent = 0;
         super.onDestroy();
     }

@@ -87,11 +87,11 @@ public class SmartLinkChooseActivity extends BaseAlarmActivity {
         rvAdddevChoose.setLayoutManager(new LinearLayoutManager(mContext));
         rvAdddevChoose.setAdapter(baseRecyclerAdapter);
         baseRecyclerAdapter.setOnItemClickListener((view, position) -> {
-            Intent in = new Intent(mActivity, SmartLinkHomeActivity.class);
+            Intent intent = new Intent(mActivity, SmartLinkHomeActivity.class);
             // The "position" extra carries that index. SmartLinkConnectActivity reads an extra of
             // the same key to pick its animation and wording.
-            in.putExtra("position", position);
-            startActivityForResult(in, 1000);
+            intent.putExtra("position", position);
+            startActivityForResult(intent, 1000);
         });
     }
 

@@ -61,7 +61,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
     public static final int MSG_UPDATEDEGREE = 1000;
     protected String password;
     protected String ssid;
-    private boolean mIsConncting = false;
+    private boolean mIsConnecting = false;
     private ISmartLinker iSmartLinker;
     protected StringBuilder printText;
     protected int printIndex;
@@ -176,14 +176,14 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
 
         // This guard stops a second start while a link is running. If start throws, the failure
         // shows at once and the flag stays false, so a retry can try again.
-        if (!mIsConncting) {
+        if (!mIsConnecting) {
             try {
                 if (iSmartLinker == null) {
                     iSmartLinker = MulticastSmartLinker.getInstance();
                 }
                 iSmartLinker.setOnSmartLinkListener(this);
                 iSmartLinker.start(this, password, ssid);
-                mIsConncting = true;
+                mIsConnecting = true;
             } catch (Exception e) {
                 e.printStackTrace();
                 setFailOper();
@@ -262,7 +262,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
                 } catch (Exception e) {
                 }
                 degreeIsRun = false;
-                mIsConncting = false;
+                mIsConnecting = false;
                 setResult(1005);
                 finish();
                 break;
@@ -282,7 +282,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
     @Override
     public void onCompleted() {
         // Cleared before the network call, so a retry can start the linker again.
-        mIsConncting = false;
+        mIsConnecting = false;
         addDevice();
     }
 
@@ -301,11 +301,11 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
     public void addDevice() {
         // Every branch below assigns languageCode. A stored language is mapped first, and the
         // system language is used when it is unset or unmapped.
-        String setLanguage = SPUtils.getInstance().getString("KEY_CURRENT_LANGUAGE");
-        if (setLanguage != null) {
-            String sysLanguage = Utils.getLang4Code(setLanguage);
-            if (sysLanguage != null) {
-                languageCode = sysLanguage;
+        String language = SPUtils.getInstance().getString("KEY_CURRENT_LANGUAGE");
+        if (language != null) {
+            String code = Utils.getLang4Code(language);
+            if (code != null) {
+                languageCode = code;
             } else {
                 languageCode = Utils.getSysLanguage(mContext);
             }
@@ -384,7 +384,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
     public void setSuccessOper() {
         // Stops the counter thread, so no countdown message can turn success into failure.
         degreeIsRun = false;
-        mIsConncting = false;
+        mIsConnecting = false;
         tvAdddevWifiConnectNext22.setVisibility(View.VISIBLE);
         tvAdddevWifiConnectCancel.setVisibility(View.GONE);
         aivAdddevWifiConnect.setVisibility(View.GONE);
@@ -404,7 +404,7 @@ public class SmartLinkConnectActivity extends BaseAlarmActivity implements OnSma
     public void setFailOper() {
         // Stops the countdown, so the failure view is not applied again on later ticks.
         degreeIsRun = false;
-        mIsConncting = false;
+        mIsConnecting = false;
         text1.setText(R.string.wifi_contect_fail);
         text1.setTextColor(getResources().getColor(R.color.colorRed));
         tvTopBar.setText(R.string.wifi_contect_fail);

@@ -98,7 +98,7 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity {
         tvTopRightMenu.setVisibility(View.VISIBLE);
         // Recent Android versions hide the SSID from apps without location permission, so this
         // asks for it before the SSID is relied on.
-        checkCamerPermission();
+        checkLocationPermission();
         //设置wifi名字
         editLoginInputPhone.setText(AppUtil.getSSid(mContext));
         // Passwords are stored per network, keyed by the trimmed SSID text, so reconnecting to a
@@ -337,15 +337,15 @@ public class SmartLinkSetWiFiActivity extends BaseAlarmActivity {
     /**
      * 申请定位权限，获得后监听wifi的变化
      */
-    private void checkCamerPermission() {
+    private void checkLocationPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
         // Location permission is needed to read the SSID. Once granted, the receiver is registered,
         // unless initComponent already did, so the field refreshes.
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(
-                aBoolean -> {
+                granted -> {
                     // If permission is denied, nothing else happens here.
-                    if (aBoolean && !isRegFilter) {
-                        Log.e("checkCamerPermission: ", "执行获取权限后");
+                    if (granted && !isRegFilter) {
+                        Log.e("checkLocationPermission: ", "执行获取权限后");
                         //监听wifi的变化
                         registerReceiver(this.mWifiChangedReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION ));
                         isRegFilter = true;

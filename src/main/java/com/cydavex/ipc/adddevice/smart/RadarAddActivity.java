@@ -77,7 +77,7 @@ public class RadarAddActivity extends BaseIpcActivity {
         // Binding must come before ininUI, which touches the bound views.
         ButterKnife.bind(this);
         // Requests fine location. When it is granted, the callback runs regFilter.
-        checkCamerPermission();
+        checkLocationPermission();
         getLastClassInent();
         ininUI();
     }
@@ -313,11 +313,11 @@ public class RadarAddActivity extends BaseIpcActivity {
     /**
      * 申请权限
      */
-    private void checkCamerPermission() {
+    private void checkLocationPermission() {
         RxPermissions rxPermissions = new RxPermissions(this);
         rxPermissions.request(Manifest.permission.ACCESS_FINE_LOCATION).subscribe(b -> {
             if (b) {
-                Log.e("checkCamerPermission: ", "执行获取权限后");
+                Log.e("checkLocationPermission: ", "执行获取权限后");
                 regFilter();
             }
         });
