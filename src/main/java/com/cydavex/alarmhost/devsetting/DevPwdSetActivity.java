@@ -138,14 +138,14 @@ public class DevPwdSetActivity extends BaseWifiSetActivity {
         if(response.body().value.getParaList() == null){
             return;
         }
-        List<ParaIDBean> list = response.body().value.getParaList();
+        List<ParaIDBean> paraIDBeanList = response.body().value.getParaList();
         // Each returned ID fills at most one row, and IDs that match no row are ignored. If an ID
         // repeats, the later value wins.
-        for(int i = 0 ; i <list.size() ; i++){
-            String id = list.get(i).getParaID();
+        for(int i = 0 ; i <paraIDBeanList.size() ; i++){
+            String id = paraIDBeanList.get(i).getParaID();
             for (int j = 0; j < 3; j++) {
                 if(id.equals(optionList[j].getParaID())){
-                    optionList[j].setValue(list.get(i).getParaValue());
+                    optionList[j].setValue(paraIDBeanList.get(i).getParaValue());
                     break;
                 }
             }

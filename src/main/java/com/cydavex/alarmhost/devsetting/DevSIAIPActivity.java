@@ -153,25 +153,25 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
         });
 
         //2.网络方式
-        optionList[1].setOptionKeyListener((Position, Value, Label) -> {
+        optionList[1].setOptionKeyListener((position, key, label) -> {
             optionList[1].setPbOn();
             optionList[1].setTvalueoff();
             // Network mode sends the selected key from ListUtis.getSIANetwayList as it is.
-            setSIA_IP_Params(1, Value, new DirectionCallBack() {
+            setSIA_IP_Params(1, key, new DirectionCallBack() {
                 @Override
                 public void onSuccess(Response<ResponseBean<ResponseBean02<Object>>> response) {
                     optionList[1].setPbOff();
                     optionList[1].setTvalueOn();
                     ToastUtils.toastResult(mContext, response.body().value.equals("0"));
                     if (response.body().value.equals("0"))
-                        optionList[1].setValue(Value);
+                        optionList[1].setValue(key);
                 }
             });
         });
 
 
         //3.通道切换方式
-        optionList[2].setOptionListener((Value, position) -> {
+        optionList[2].setOptionListener((value, position) -> {
             optionList[2].setPbOn();
             optionList[2].setTvalueoff();
             // Channel switching sends the list position, for example "1" for the second entry, not
@@ -189,7 +189,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
         });
 
         //3.设备地址
-        optionList[3].setOptionListener((Value, position) -> {
+        optionList[3].setOptionListener((value, position) -> {
             optionList[3].setPbOn();
             optionList[3].setTvalueoff();
             // Address type is also sent as the position. After success, position 0 shows the IP
@@ -479,12 +479,12 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
         }));
 
         //主电工作模式
-        optionList[15].setOptionListener((Value, position) -> {
+        optionList[15].setOptionListener((value, position) -> {
             optionList[15].setPbOn();
             optionList[15].setTvalueoff();
 
             // Main-power mode sends the option value, not its position as items 2 and 3 do.
-            setSIA_IP_Params(15, Value, new DirectionCallBack() {
+            setSIA_IP_Params(15, value, new DirectionCallBack() {
                 @Override
                 public void onSuccess(Response<ResponseBean<ResponseBean02<Object>>> response) {
                     optionList[15].setPbOff();
@@ -493,17 +493,17 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
                     ToastUtils.toastResult(mContext, response.body().value.equals("0"));
 
                     if (response.body().value.equals("0"))
-                        optionList[15].setValue(Value);
+                        optionList[15].setValue(value);
                 }
             });
         });
 
         //备电工作模式
-        optionList[16].setOptionListener((Value, position) -> {
+        optionList[16].setOptionListener((value, position) -> {
             optionList[16].setPbOn();
             optionList[16].setTvalueoff();
 
-            setSIA_IP_Params(16, Value, new DirectionCallBack() {
+            setSIA_IP_Params(16, value, new DirectionCallBack() {
                 @Override
                 public void onSuccess(Response<ResponseBean<ResponseBean02<Object>>> response) {
                     optionList[16].setPbOff();
@@ -511,7 +511,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
 
                     ToastUtils.toastResult(mContext, response.body().value.equals("0"));
                     if (response.body().value.equals("0"))
-                        optionList[16].setValue(Value);
+                        optionList[16].setValue(value);
                 }
             });
         });
@@ -741,7 +741,7 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
 
 
             //点击事件
-            View.OnClickListener oclButtom = view -> {
+            View.OnClickListener onButtonClick = view -> {
 
                 switch (view.getId()) {
                     case R.id.tv_dialog_input_cancel:
@@ -768,16 +768,16 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
 
 
             };
-            TextView lable1 = v.findViewById(R.id.tv_dialog_input_cancel);
-            TextView lable2 = v.findViewById(R.id.tv_dialog_input_ok);
-            TextView tvtitle = v.findViewById(R.id.tv_dialog_input_Title);
+            TextView tvCancel = v.findViewById(R.id.tv_dialog_input_cancel);
+            TextView tvOk = v.findViewById(R.id.tv_dialog_input_ok);
+            TextView tvTitle = v.findViewById(R.id.tv_dialog_input_Title);
 
-            lable1.setText(R.string.cancel);
-            lable2.setText(R.string.ok);
-            tvtitle.setText(title);
+            tvCancel.setText(R.string.cancel);
+            tvOk.setText(R.string.ok);
+            tvTitle.setText(title);
 
-            lable1.setOnClickListener(oclButtom);
-            lable2.setOnClickListener(oclButtom);
+            tvCancel.setOnClickListener(onButtonClick);
+            tvOk.setOnClickListener(onButtonClick);
 
 
             return v;
@@ -790,12 +790,12 @@ public class DevSIAIPActivity extends BaseWifiSetActivity {
     public void setSIA_IP_Params(int pos, String pm, DirectionCallBack callBack) {
         // A position beyond the 18 items is ignored, and no request is sent.
         if (pos >= optionList.length) return;
-        ArrayList<HashMap<String, String>> mParamsList = new ArrayList<>();
+        ArrayList<HashMap<String, String>> paramsList = new ArrayList<>();
         // Sends one parameter per request, taking the item's ParaID from its FormItem.
-        mParamsList.add(optionList[pos].getMapWithAllPlus("12", "1", pm));
+        paramsList.add(optionList[pos].getMapWithAllPlus("12", "1", pm));
 
 
-        DirectionRequest.setTerminalPara(mActivity, false, device.getDeviceId(), "1", mParamsList, callBack);
+        DirectionRequest.setTerminalPara(mActivity, false, device.getDeviceId(), "1", paramsList, callBack);
     }
 
 }

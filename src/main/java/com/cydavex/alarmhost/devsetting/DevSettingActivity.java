@@ -69,7 +69,7 @@ public class DevSettingActivity extends BaseAlarmActivity {
         public void handleMessage(android.os.Message msg) {
             switch (msg.what) {
                 case handle_Message_updata:
-                    getTerminalRepply(str_CommanId);
+                    getTerminalRepply(commandId);
                     break;
             }
         }
@@ -83,18 +83,18 @@ public class DevSettingActivity extends BaseAlarmActivity {
      * mAlertDialog without a null check, so updateFirmWare must build the dialog before any
      * message is sent here.
      */
-    private Handler xhandler = new Handler() {
+    private Handler progressHandler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
-            int i = msg.what;
+            int what = msg.what;
             tv_progress = mAlertDialog.findViewById(R.id.tv_dialog_Yes_Or_No_cancel);
             tv_progress.setText(R.string.dialog_firmware_waiting);
-            if (i == 0) {
+            if (what == 0) {
                 // 99 is shown as the installing text instead of "99%".
-                if (str_progress == 99) {
+                if (progress == 99) {
                     tv_progress.setText(R.string.dialog_firmware_installing);
                 } else {
-                    tv_progress.setText(str_progress + "%");
+                    tv_progress.setText(progress + "%");
                 }
             } else {
                 // On a final result the progress dialog is closed before the finish dialog opens.
@@ -102,9 +102,9 @@ public class DevSettingActivity extends BaseAlarmActivity {
                     mAlertDialog.cancel();
                 }
 
-                if (i == 1) {
+                if (what == 1) {
                     showFinishDialog(getString(R.string.dialog_firmware_finish));
-                } else if (i == 2) {
+                } else if (what == 2) {
                     showFinishDialog(getString(R.string.dialog_firmware_fail));
                 }
             }
@@ -117,8 +117,8 @@ public class DevSettingActivity extends BaseAlarmActivity {
 
     AlertDialog mAlertDialog;
 
-    String str_CommanId;
-    int str_progress;
+    String commandId;
+    int progress;
     TextView tv_progress;
 
     @Override
@@ -189,24 +189,24 @@ public class DevSettingActivity extends BaseAlarmActivity {
 
         // Fixed mapping from row index to sub-screen. It must stay in step with the visibility
         // rules above.
-        formItems[0].setFormListener((di, which) -> nextClase(DevInformationActivity.class));
-        formItems[1].setFormListener((di, which) -> nextClase(DevTimeActivity.class));
-        formItems[2].setFormListener((di, which) -> nextClase(DevAlarmSetActivity.class));
-        formItems[3].setFormListener((di, which) -> nextClase(DevPwdSetActivity.class));
-        formItems[4].setFormListener((di, which) -> nextClase(DevVoiceSetActivity.class));
-        formItems[5].setFormListener((di, which) -> nextClase(DevLightSetActivity.class));
+        formItems[0].setFormListener((di, which) -> nextClass(DevInformationActivity.class));
+        formItems[1].setFormListener((di, which) -> nextClass(DevTimeActivity.class));
+        formItems[2].setFormListener((di, which) -> nextClass(DevAlarmSetActivity.class));
+        formItems[3].setFormListener((di, which) -> nextClass(DevPwdSetActivity.class));
+        formItems[4].setFormListener((di, which) -> nextClass(DevVoiceSetActivity.class));
+        formItems[5].setFormListener((di, which) -> nextClass(DevLightSetActivity.class));
 
-        formItems[6].setFormListener((di, which) -> nextClase(DevRFIDSetActivity.class));
+        formItems[6].setFormListener((di, which) -> nextClass(DevRFIDSetActivity.class));
         // The CMS screen is chosen on each click: 518D/518E open CMS518DEActivity, every other
         // model opens DevCMSActivity.
-        formItems[14].setFormListener((di, which) -> nextClase(device.is518D() | device.is518E() ? CMS518DEActivity.class : DevCMSActivity.class));
-        formItems[7].setFormListener((di, which) -> nextClase(DevSIAIPActivity.class));
-        formItems[8].setFormListener((di, which) -> nextClase(DevOtherSetActivity.class));
-        formItems[9].setFormListener((di, which) -> nextClase(DevProgramSetActivity.class));
-        formItems[10].setFormListener((di, which) -> nextClase(DevProgramSearchActivity.class));//程序搜索
-        formItems[11].setFormListener((di, which) -> nextClase(DevZoneSetActivity.class));
-        formItems[12].setFormListener((di, which) -> nextClase(DevNetSetActivity.class));
-        formItems[13].setFormListener((di, which) -> nextClase(TimerTestActivity.class));
+        formItems[14].setFormListener((di, which) -> nextClass(device.is518D() | device.is518E() ? CMS518DEActivity.class : DevCMSActivity.class));
+        formItems[7].setFormListener((di, which) -> nextClass(DevSIAIPActivity.class));
+        formItems[8].setFormListener((di, which) -> nextClass(DevOtherSetActivity.class));
+        formItems[9].setFormListener((di, which) -> nextClass(DevProgramSetActivity.class));
+        formItems[10].setFormListener((di, which) -> nextClass(DevProgramSearchActivity.class));//程序搜索
+        formItems[11].setFormListener((di, which) -> nextClass(DevZoneSetActivity.class));
+        formItems[12].setFormListener((di, which) -> nextClass(DevNetSetActivity.class));
+        formItems[13].setFormListener((di, which) -> nextClass(TimerTestActivity.class));
     }
 
 
@@ -249,7 +249,7 @@ public class DevSettingActivity extends BaseAlarmActivity {
         }
     }
 
-    public void nextClase(Class c) {
+    public void nextClass(Class c) {
         startActivity(new Intent(DevSettingActivity.this, c));
     }
 
@@ -300,7 +300,7 @@ public class DevSettingActivity extends BaseAlarmActivity {
 
     /**
      * Builds a dialog the user cannot dismiss. It is shown only after the server accepts the
-     * request, and its text is updated later through xhandler.
+     * request, and its text is updated later through progressHandler.
      */
     public void updateFirmWare() {
         View view = View.inflate(this, R.layout.layout_dialog_update, null);
@@ -323,7 +323,7 @@ public class DevSettingActivity extends BaseAlarmActivity {
                         }
 
                         // The reply value is the command id that every later poll sends.
-                        str_CommanId = (String) response.body().value;
+                        commandId = (String) response.body().value;
                         // First poll 1000 ms from now, then one every 5000 ms, e.g. at 1 s, 6 s,
                         // 11 s. A cancelled timer and its task can't run again, so each update
                         // gets new ones.
@@ -355,19 +355,19 @@ public class DevSettingActivity extends BaseAlarmActivity {
                         if (response.body().value == null) return;
 
                         UpDateBean updateInfo = response.body().value;
-                        int i = updateInfo.getResult();
-                        // Stored before messaging, because xhandler reads it when it handles what
-                        // 0.
-                        str_progress = updateInfo.getProgresss();
+                        int result = updateInfo.getResult();
+                        // Stored before messaging, because progressHandler reads it when it handles
+                        // what 0.
+                        progress = updateInfo.getProgress();
 
-                        switch (i) {
+                        switch (result) {
                             case 0:
                                 break;
                             case 1://更新中
-                                xhandler.sendEmptyMessage(0);
+                                progressHandler.sendEmptyMessage(0);
                                 break;
                             case 2://更新成功
-                                xhandler.sendEmptyMessage(1);
+                                progressHandler.sendEmptyMessage(1);
                                 AlarmSmartConstants.System_Set.isMonitor = false;
                                 // The timer is set to null after cancel, so onDestroy and later
                                 // results do not cancel it again.
@@ -380,7 +380,7 @@ public class DevSettingActivity extends BaseAlarmActivity {
                             case 4:
                             case 5://失败
                                 AlarmSmartConstants.System_Set.isMonitor = false;
-                                xhandler.sendEmptyMessage(2);
+                                progressHandler.sendEmptyMessage(2);
                                 if (timer != null) {
                                     timer.cancel();
                                     timer = null;
@@ -413,8 +413,8 @@ public class DevSettingActivity extends BaseAlarmActivity {
         if (handler != null) {
             handler.removeCallbacksAndMessages(null);
         }
-        if (xhandler != null) {
-            xhandler.removeCallbacksAndMessages(null);
+        if (progressHandler != null) {
+            progressHandler.removeCallbacksAndMessages(null);
         }
         if (timer != null) {
             timer.cancel();

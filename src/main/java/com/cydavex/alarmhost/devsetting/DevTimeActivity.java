@@ -78,27 +78,27 @@ public class DevTimeActivity extends BaseAlarmActivity {
 
             // A null value leaves the rows unchanged, but the spinner has already been stopped
             // above.
-            String s = (String) response.body().value;
-            if (s == null) return;
+            String dateTime = (String) response.body().value;
+            if (dateTime == null) return;
 
             // The value is split on spaces: the first part fills the date row and the second the
             // time row.
-            String[] strings = s.split(" ");
+            String[] strings = dateTime.split(" ");
             formitem1.setValue(strings[0]);
             formitem2.setValue(strings[1]);
 
             // 时区名作为字符串资源名查找，找不到时显示为空
-            String timeZ = null;
+            String zoneName = null;
             try {
                 // The remark zone name is looked up as a string resource, e.g. "Asia/Shanghai"
                 // becomes "Asia_Shanghai". If the name is missing, getString throws, the catch
                 // swallows it and the row is set to null.
-                String replace = response.body().remark.replace("/", "_");
-                int androidR = getResources().getIdentifier(replace, "string", getPackageName());
-                timeZ = getString(androidR);
+                String resName = response.body().remark.replace("/", "_");
+                int resId = getResources().getIdentifier(resName, "string", getPackageName());
+                zoneName = getString(resId);
             } catch (Exception e) {
             }
-            formitem3.setValue(timeZ);
+            formitem3.setValue(zoneName);
         });
     }
 
@@ -117,12 +117,12 @@ public class DevTimeActivity extends BaseAlarmActivity {
         return format.format(date);
     }
 
-    private String getTime1(Date date) {
+    private String getDate(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
         return format.format(date);
     }
 
-    private String getTime2(Date date) {
+    private String getTimestamp(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         return format.format(date);
     }

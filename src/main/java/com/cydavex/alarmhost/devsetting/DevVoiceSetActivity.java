@@ -140,7 +140,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                     });
         });
 
-        optionList[2].setOptionListener((itemTitle, value) -> {
+        optionList[2].setOptionListener((itemTitle, position) -> {
             optionList[2].setPbOn();
             optionList[2].setTvalueoff();
             // Item 2 sends and stores the chosen title text, not its position.
@@ -162,11 +162,11 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
 
         for (int i = 0; i < 2; i++) {
             int index = i + 4;
-            optionList[index].setSwitchListener(itemTitle -> {
+            optionList[index].setSwitchListener(checked -> {
                 optionList[index].setPbOn();
                 optionList[index].setTbOff();
-                // Switch items send -1 as the value, and the stored value is the item title the
-                // switch passes back.
+                // Switch items send -1 as the value, and the stored value is the state the switch
+                // passes back.
                 setSettingParams(index, -1,
                         res -> {
                             optionList[index].setPbOff();
@@ -175,7 +175,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                                 return;
                             }
                             if (res.body().value.equals("0")) {
-                                optionList[index].setValue(itemTitle);
+                                optionList[index].setValue(checked);
                                 ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                             } else {
                                 ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
@@ -185,7 +185,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
         }
         
         //地址号设置
-        optionList[6].setFormListener((v, itemTitle) -> {
+        optionList[6].setFormListener((v, which) -> {
             // The dialog is attached to the first child of the window content view.
             HYDiaologUtils.showNumWheel8Dialog(((ViewGroup) findViewById(android.R.id.content)).getChildAt(0), getString(R.string.siren_address), mContext,
                     3, 0, optionList[6].getValue(), new HYDiaologUtils.HyNumOnDialogClickListener() {
@@ -241,12 +241,12 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                     });
         });
         
-        optionList[ 8].setOptionListener((itemTitle1, position) -> {
+        optionList[ 8].setOptionListener((itemTitle, position) -> {
                 optionList[8].setPbOn();
                 optionList[8].setTvalueoff();
                 // Items 8 and 9 send the chosen entry text, while items 7 and 10 send the
                 // position.
-                setSettingParams(8, itemTitle1,
+                setSettingParams(8, itemTitle,
                         res -> {
                             optionList[8].setPbOff();
                             optionList[8].setTvalueOn();
@@ -254,7 +254,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                                 return;
                             }
                             if (res.body().value.equals("0")) {
-                                optionList[8].setValue(itemTitle1);
+                                optionList[8].setValue(itemTitle);
                                 ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                             } else {
                                 ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
@@ -262,10 +262,10 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                         });
                 });
         
-        optionList[9].setOptionListener((itemTitle1, position) -> {
+        optionList[9].setOptionListener((itemTitle, position) -> {
             optionList[9].setPbOn();
             optionList[9].setTvalueoff();
-            setSettingParams( 9, itemTitle1,
+            setSettingParams( 9, itemTitle,
                     res -> {
                         optionList[9].setPbOff();
                         optionList[9].setTvalueOn();
@@ -273,14 +273,14 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                             return;
                         }
                         if (res.body().value.equals("0")) {
-                            optionList[9].setValue(itemTitle1);
+                            optionList[9].setValue(itemTitle);
                             ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                         } else {
                             ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
                         }
                     });
         });
-        optionList[10].setOptionListener((itemTitle1, position) -> {
+        optionList[10].setOptionListener((itemTitle, position) -> {
             optionList[10].setPbOn();
             optionList[10].setTvalueoff();
             setSettingParams( 10, position,
@@ -298,7 +298,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                         }
                     });
         });
-        optionList[11].setSwitchListener(itemTitle1 -> {
+        optionList[11].setSwitchListener(checked -> {
             optionList[11].setPbOn();
             optionList[11].setTbOff();
             setSettingParams(11, -1,
@@ -309,7 +309,7 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
                             return;
                         }
                         if (res.body().value.equals("0")) {
-                            optionList[11].setValue(itemTitle1);
+                            optionList[11].setValue(checked);
                             ToastUtils.toastShort(mActivity, getString(R.string.set_success));
                         } else {
                             ToastUtils.toastShort(mActivity, getString(R.string.set_defeat));
@@ -338,15 +338,15 @@ public class DevVoiceSetActivity extends BaseWifiSetActivity {
         if (res.body().value.getParaList() == null) {
             return;
         }
-        List<ParaIDBean> paraIDBean = res.body().value.getParaList();
-        for (int i = 0; i < paraIDBean.size(); i++) {
-            String paraID = paraIDBean.get(i).getParaID();
+        List<ParaIDBean> paraList = res.body().value.getParaList();
+        for (int i = 0; i < paraList.size(); i++) {
+            String paraID = paraList.get(i).getParaID();
             for (FormItem formItem : optionList) {
                 // Only visible items are matched, so a parameter for a hidden item is dropped. The
                 // break gives each parameter to the first visible item with the same ID.
                 if (formItem.getVisibility() == View.VISIBLE) {
                     if (paraID.equals(formItem.getParaID())) {
-                        formItem.setValue(paraIDBean.get(i).getParaValue());
+                        formItem.setValue(paraList.get(i).getParaValue());
                         break;
                     }
                 }

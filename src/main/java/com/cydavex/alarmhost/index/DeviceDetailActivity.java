@@ -129,7 +129,7 @@ public class DeviceDetailActivity extends DevSettingActivity {
         };
         grid.setOnItemClickListener((view, position) -> {
             if (MANAGE_SCREENS[position] != null) {
-                nextClase(MANAGE_SCREENS[position]);
+                nextClass(MANAGE_SCREENS[position]);
             }
         });
         rvAlarmDetailManage.setLayoutManager(new GridLayoutManager(mContext, 4));
@@ -167,7 +167,7 @@ public class DeviceDetailActivity extends DevSettingActivity {
                 setTimedArmDisarm();
                 break;
             case R.id.tv_alarm_detail_dev_set:
-                nextClase(DevSettingActivity.class);
+                nextClass(DevSettingActivity.class);
                 break;
             case R.id.tv_alarm_detail_dev_update:
                 getUpdataVersion();

@@ -100,7 +100,7 @@ public class AboutActivity extends BaseAlarmActivity {
         tvMineAboutAppVersion.setText("v " + getVersionName(mContext));
         formitemShare.setFormListener((di, i) -> {
             //分享
-            nextClase(AboutShareActivity.class);
+            nextClass(AboutShareActivity.class);
         });
         formitemPingfen.setFormListener((di, i) -> {
             //评分
@@ -109,7 +109,7 @@ public class AboutActivity extends BaseAlarmActivity {
 
         formitemYinsi.setFormListener((di, i) -> {
             //隐私条款
-            nextClase(AboutPrivacyActivity.class);
+            nextClass(AboutPrivacyActivity.class);
         });
 
         //email
@@ -245,7 +245,7 @@ public class AboutActivity extends BaseAlarmActivity {
                 finish();
                 break;
             case R.id.iv_top_right_menu:
-                nextClase(ImprintActivity.class);
+                nextClass(ImprintActivity.class);
                 break;
         }
     }
@@ -253,7 +253,7 @@ public class AboutActivity extends BaseAlarmActivity {
     /**
      * Starts the given activity with no extras and no flags.
      */
-    public void nextClase(Class clas) {
+    public void nextClass(Class clas) {
         startActivity(new Intent(AboutActivity.this, clas));
     }
 

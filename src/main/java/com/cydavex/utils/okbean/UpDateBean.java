@@ -9,7 +9,7 @@ public class UpDateBean {
         return result;
     }
 
-    public int getProgresss() {
+    public int getProgress() {
         return progress;
     }
 }
