@@ -36,9 +36,9 @@ import java.util.Map;
 public class MineFragment extends BaseFragment {
 
     FormItem[] formItem;
-    int int_ipc;
-    int int_gsm;
-    int int_alarm;
+    int ipcCount;
+    int gsmCount;
+    int alarmCount;
     String[] language = new String[]{"简体中文", "English",
             "Deutsch", "Español", "Türkçe", "Tiếng Việt",
             "Italiano", "Ελληνικά", "Polska", "Русский", "Svenska"};
@@ -74,9 +74,9 @@ public class MineFragment extends BaseFragment {
         formItem[3].setValue(SPUtils.getInstance().getInt("Sharpness", 0) + "");
 
         TextView tvMineExitLog = view.findViewById(R.id.tv_mine_exit_log);
-        int_ipc = SPUtils.getInstance().getInt("ListIpc", 0);
-        int_alarm = SPUtils.getInstance().getInt("ListAlarm", 0);
-        int_gsm = SPUtils.getInstance().getInt("ListGsm", 0);
+        ipcCount = SPUtils.getInstance().getInt("ListIpc", 0);
+        alarmCount = SPUtils.getInstance().getInt("ListAlarm", 0);
+        gsmCount = SPUtils.getInstance().getInt("ListGsm", 0);
         user = (User) SPUtils.getInstance().getObject("user");
         // With no stored user, the account text keeps its layout default.
         if (user != null) {
@@ -85,7 +85,7 @@ public class MineFragment extends BaseFragment {
 
         // Shows the total of the three stored counts, each 0 when absent. For example, 2 GSM + 1
         // alarm + 3 IPC shows 6.
-        tvBindDev.setText(getString(R.string.bind_dev_tips, int_gsm + int_alarm + int_ipc));
+        tvBindDev.setText(getString(R.string.bind_dev_tips, gsmCount + alarmCount + ipcCount));
         formItem[0].setFormListener((v, p) -> Utils.goNextActivityWithInfo(getActivity(),
                 ChangePwdActivity.class, 0));
         tvMineExitLog.setOnClickListener(view1 -> {
@@ -99,7 +99,7 @@ public class MineFragment extends BaseFragment {
                 }
 
                 @Override
-                public void Calcel() {
+                public void Cancel() {
 
                 }
             });
@@ -119,31 +119,31 @@ public class MineFragment extends BaseFragment {
             SPUtils.getInstance().put("IsPlaybackMute", checked);
         });
         // The chosen option is persisted as an int under the key read at startup.
-        formItem[3].setOptionListener((p, s) -> {
-            formItem[3].setValue(s + "");
-            SPUtils.getInstance().put("Sharpness", s);
+        formItem[3].setOptionListener((value, position) -> {
+            formItem[3].setValue(position + "");
+            SPUtils.getInstance().put("Sharpness", position);
         });
         //实例化下拉列表
         formItem[4].setEntries(language);
         String language_code = SPUtils.getInstance().getString("KEY_CURRENT_LANGUAGE", "");
         formItem[4].setValue(language_code);
-        formItem[4].setOptionListener((options, p) -> {
+        formItem[4].setOptionListener((value, position) -> {
             Map<String, Object> params = new HashMap<>();
-            params.put("languageCodeId", Utils.getLangCode(options));
+            params.put("languageCodeId", Utils.getLangCode(value));
             // The server is told first. The app language and the shown option change only in
             // onSuccess, so a failed request leaves both unchanged.
             OkUtil.postRequest(ResouceConstants.setModifyLanguage(), getContext(), getContext(), params, new JsonCallback<BaseData>(getActivity(), true) {
                 @Override
                 public void onSuccess(BaseData baseData) {
-                    changeAppLanguage(getActivity(), Utils.getLangCode(options), true);
-                    formItem[4].setValue(options);
+                    changeAppLanguage(getActivity(), Utils.getLangCode(value), true);
+                    formItem[4].setValue(value);
                 }
             });
         });
         formItem[5].setFormListener((v, p) -> startActivity(new Intent(getContext(), SysJpushSetActivity.class)));
-        formItem[6].setFormListener((p, s) -> startActivity(new Intent(getContext(), GPRSLinkSetAPN2Activity.class)));
+        formItem[6].setFormListener((v, p) -> startActivity(new Intent(getContext(), GPRSLinkSetAPN2Activity.class)));
         formItem[7].setFormListener((v, p) -> startActivity(new Intent(getContext(), AboutActivity.class)));
         formItem[8].setFormListener((v, p) -> startActivity(new Intent(getContext(), SysPermissionSetAC.class)));
-        formItem[9].setFormListener((p, s) -> startActivity(new Intent(getContext(), NetDiagnosisActivity.class)));
+        formItem[9].setFormListener((v, p) -> startActivity(new Intent(getContext(), NetDiagnosisActivity.class)));
     }
 }

@@ -74,7 +74,7 @@ public class Utils {
     }
 
     /** Hides the soft keyboard that the view's window shows. */
-    public static void hindKeyBoard(View view) {
+    public static void hideKeyBoard(View view) {
         InputMethodManager imm = (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }

@@ -165,7 +165,7 @@ public class GuestDetailActivity extends BaseCameraActivity {
                             }
 
                             @Override
-                            public void Calcel() {
+                            public void Cancel() {
                             }
                         });
                 break;

@@ -47,7 +47,7 @@ public class ShareActivity extends BaseIpcActivity {
     ObjectAnimator animator;
     /**
      * Holds the mode from the last permission choice. It is null until the dialog returns, which
-     * getInViteCode treats as 61.
+     * getInviteCode treats as 61.
      */
     String str_permission;
     List<ApWiFiInfo> list_guest = new ArrayList<>();
@@ -67,7 +67,7 @@ public class ShareActivity extends BaseIpcActivity {
         ButterKnife.bind(this);
         // Must run before initUI, so the device id is set before the dialog callback can send a
         // request.
-        getLastClassInten();
+        getLastClassIntent();
         initUI();
     }
 
@@ -106,20 +106,20 @@ public class ShareActivity extends BaseIpcActivity {
                         & (list.get(4).isSelect() == bo_7)) {
                     str_permission = i + "";
                     Log.e("initUI: ", str_permission);
-                    getInViteCode(i + "");
+                    getInviteCode(i + "");
                     break;
                 }
             }
         });
     }
 
-    private void getLastClassInten() {
+    private void getLastClassIntent() {
         str_deviceId=getIntent().getStringExtra("DeviceId");
 
 
     }
 
-    public void getInViteCode(String mode) {
+    public void getInviteCode(String mode) {
         // A null or empty mode falls back to 61, the value the loop produces for the default
         // selection.
         if (TextUtils.isEmpty(mode)) {
@@ -145,11 +145,11 @@ public class ShareActivity extends BaseIpcActivity {
                         // follows the invite code.
                         int start = entity.getShareLink().indexOf("&");
                         int end = entity.getShareLink().indexOf("&", start + 1);
-                        int start1 = entity.getShareLink().indexOf("http://share.cloud-links.net/Share?Type=1&InviteCode=");
+                        int prefixStart = entity.getShareLink().indexOf("http://share.cloud-links.net/Share?Type=1&InviteCode=");
                         // 53 is the length of the searched prefix. A link ending in that prefix
                         // plus "AB12&..." yields "AB12". This relies on the link holding the
                         // prefix followed by a later '&'.
-                        Bitmap bitmap = EncodingHandler.createQRCode(entity.getShareLink().substring(start1+53, end),
+                        Bitmap bitmap = EncodingHandler.createQRCode(entity.getShareLink().substring(prefixStart+53, end),
                                 600, 600, BitmapFactory.decodeResource(getResources(),share_photo[0]));
                         ivSharedevSharePic.setImageBitmap(bitmap);
                         break;
@@ -184,7 +184,7 @@ public class ShareActivity extends BaseIpcActivity {
             // Re-requests using the last chosen mode, or 61 if no choice has been made yet.
             case R.id.iv_sharedev_share_refresh:
                 animator.start();
-                getInViteCode(str_permission);
+                getInviteCode(str_permission);
                 break;
         }
     }

@@ -48,25 +48,25 @@ public class SmsSwitchW20Activity extends GsmSmsBaseActivity {
     public void submitBtnClick(int code) {
         // Example: items "0","a","b","c","d", all visible, give ",38,1,a,b,c,d" once the trailing
         // comma is dropped.
-        StringBuilder builder1 = new StringBuilder("," + getSendSMSCode(0) + ",");
+        StringBuilder builder = new StringBuilder("," + getSendSMSCode(0) + ",");
         for (int i = 0; i < smsList.length; i++) {
             if (smsList[i].getVisibility() == View.VISIBLE) {
                 // Any value other than "0", including empty, goes out as "0". The saved value
                 // below stays as entered.
                 if (i == 0) {
                     // the first item is sent inverted
-                    builder1.append(smsList[0].getValue().equals("0") ? "1" : "0");
-                    builder1.append(",");
+                    builder.append(smsList[0].getValue().equals("0") ? "1" : "0");
+                    builder.append(",");
                 } else {
-                    builder1.append(smsList[i].getValue());
-                    builder1.append(",");
+                    builder.append(smsList[i].getValue());
+                    builder.append(",");
                 }
             }
             // Saved under "SmsSwitchW20Activity" + i, whether or not the item is visible.
             SPUtils.getInstance(devInfo.saveFileNameString, mContext).put(getClassName() + i, smsList[i].getValue());
         }
         // With no item visible this still sends ",38".
-        MessageCenter.getInstance().SendMessagePlus(builder1.substring(0, builder1.length() - 1), this);
+        MessageCenter.getInstance().SendMessagePlus(builder.substring(0, builder.length() - 1), this);
     }
 
     @Override

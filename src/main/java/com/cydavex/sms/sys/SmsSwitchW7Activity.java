@@ -32,23 +32,23 @@ public class SmsSwitchW7Activity extends GsmSmsBaseActivity {
 
     @Override
     public void submitBtnClick(int code) {
-        StringBuilder builder1 = new StringBuilder("," + getSendSMSCode(0) + ",");
+        StringBuilder builder = new StringBuilder("," + getSendSMSCode(0) + ",");
         for (int i = 0; i < smsList.length; i++) {
             if (smsList[i].getVisibility() == View.VISIBLE) {
                 if (i == 0) {
                     // the first item is sent inverted
-                    builder1.append(smsList[0].getValue().equals("0") ? "1" : "0");
-                    builder1.append(",");
+                    builder.append(smsList[0].getValue().equals("0") ? "1" : "0");
+                    builder.append(",");
                 } else {
-                    builder1.append(smsList[i].getValue());
-                    builder1.append(",");
+                    builder.append(smsList[i].getValue());
+                    builder.append(",");
                 }
             }
             // Saved under "SmsSwitchW7Activity" + i, even for hidden items.
             SPUtils.getInstance(devInfo.saveFileNameString, mContext).put(getClassName() + i, smsList[i].getValue());
         }
         // Trailing comma trimmed. Seven visible items "0","a" to "f" send ",38,1,a,b,c,d,e,f".
-        MessageCenter.getInstance().SendMessagePlus(builder1.substring(0, builder1.length() - 1), this);
+        MessageCenter.getInstance().SendMessagePlus(builder.substring(0, builder.length() - 1), this);
     }
 
     @Override

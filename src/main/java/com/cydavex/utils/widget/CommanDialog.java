@@ -30,7 +30,7 @@ public class CommanDialog {
     public interface OnDangerousClick {
         void Sure();
 
-        void Calcel();
+        void Cancel();
     }
 
     public interface OnGuestPermissionListener {
@@ -47,7 +47,7 @@ public class CommanDialog {
     }
 
     public static void showDangerousDialog(String title, String msg, FragmentManager fm, OnDangerousClick click) {
-        showMessage(title, msg, fm, true, click::Sure, click::Calcel);
+        showMessage(title, msg, fm, true, click::Sure, click::Cancel);
     }
 
     public static void showDangerousDialog(String title, String msg, FragmentManager fm, DialogclickListener click) {

@@ -74,15 +74,15 @@ public class RadarAddActivity extends BaseIpcActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_radar_add);
-        // Binding must come before ininUI, which touches the bound views.
+        // Binding must come before initUI, which touches the bound views.
         ButterKnife.bind(this);
         // Requests fine location. When it is granted, the callback runs regFilter.
         checkLocationPermission();
-        getLastClassInent();
-        ininUI();
+        getLastClassIntent();
+        initUI();
     }
 
-    private void getLastClassInent() {
+    private void getLastClassIntent() {
         // Defaults to -1 when the caller sends no addType. The value is only forwarded in goNext.
         mAddType = getIntent().getIntExtra("addType", -1);
     }
@@ -104,7 +104,7 @@ public class RadarAddActivity extends BaseIpcActivity {
         }
     };
 
-    private void ininUI() {
+    private void initUI() {
         txWifiRequire.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         tvTopBar.setText(getString(R.string.first_step));
         regFilter();
@@ -116,7 +116,7 @@ public class RadarAddActivity extends BaseIpcActivity {
 
 
     public void regFilter() {
-        // The permission callback and ininUI both call this; the receiver is registered once.
+        // The permission callback and initUI both call this; the receiver is registered once.
         if (isRegFilter) {
             return;
         }
@@ -207,7 +207,7 @@ public class RadarAddActivity extends BaseIpcActivity {
                 }
                 // Blocks further taps on this view for 1000 ms.
                 PreventViolence.preventClick(this, view, 1000);
-                com.cydavex.utils.Utils.hindKeyBoard(view);
+                com.cydavex.utils.Utils.hideKeyBoard(view);
                 wifiPwd = editAddDeviceRadarInputPwd.getText().toString();
                 // These checks test the system-reported ssid, not the editable name field that
                 // goNext sends.

@@ -83,7 +83,7 @@ public class VedioSettingActivity extends BaseCameraActivity {
                             }
 
                             @Override
-                            public void Calcel() {
+                            public void Cancel() {
                             }
                         });
                 break;
